@@ -1,0 +1,3 @@
+package com.zalnevia.mobile;
+
+public class DataBindingTriggerClass {}

@@ -1,0 +1,136 @@
+package com.zalnevia.mobile;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import java.util.HashMap;
+
+public class LibraryFragmentDirections {
+  private LibraryFragmentDirections() {
+  }
+
+  @NonNull
+  public static ActionLibraryMenuItemToAlbumDetailFragment actionLibraryMenuItemToAlbumDetailFragment(
+      @NonNull String albumId) {
+    return new ActionLibraryMenuItemToAlbumDetailFragment(albumId);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDiscoverFragment() {
+    return NavGraphDirections.actionGlobalDiscoverFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalBrowseFragment actionGlobalBrowseFragment(
+      @NonNull String recentSongs) {
+    return NavGraphDirections.actionGlobalBrowseFragment(recentSongs);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalLibraryFragment() {
+    return NavGraphDirections.actionGlobalLibraryFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSearchFragment() {
+    return NavGraphDirections.actionGlobalSearchFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalMoreFragment() {
+    return NavGraphDirections.actionGlobalMoreFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAuthenticationActivity() {
+    return NavGraphDirections.actionGlobalAuthenticationActivity();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalFullPlayerFragment() {
+    return NavGraphDirections.actionGlobalFullPlayerFragment();
+  }
+
+  public static class ActionLibraryMenuItemToAlbumDetailFragment implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    private ActionLibraryMenuItemToAlbumDetailFragment(@NonNull String albumId) {
+      if (albumId == null) {
+        throw new IllegalArgumentException("Argument \"album_id\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("album_id", albumId);
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public ActionLibraryMenuItemToAlbumDetailFragment setAlbumId(@NonNull String albumId) {
+      if (albumId == null) {
+        throw new IllegalArgumentException("Argument \"album_id\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("album_id", albumId);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __outArguments = new Bundle();
+      if (arguments.containsKey("album_id")) {
+        String albumId = (String) arguments.get("album_id");
+        __outArguments.putString("album_id", albumId);
+      }
+      return __outArguments;
+    }
+
+    @NonNull
+    public String getAlbumId() {
+      return (String) arguments.get("album_id");
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_libraryMenuItem_to_albumDetailFragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionLibraryMenuItemToAlbumDetailFragment that = (ActionLibraryMenuItemToAlbumDetailFragment) object;
+      if (arguments.containsKey("album_id") != that.arguments.containsKey("album_id")) {
+        return false;
+      }
+      if (getAlbumId() != null ? !getAlbumId().equals(that.getAlbumId()) : that.getAlbumId() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getAlbumId() != null ? getAlbumId().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionLibraryMenuItemToAlbumDetailFragment(actionId=" + getActionId() + "){"
+          + "albumId=" + getAlbumId()
+          + "}";
+    }
+  }
+}

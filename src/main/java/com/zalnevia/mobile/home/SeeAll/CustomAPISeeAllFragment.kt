@@ -1,0 +1,46 @@
+package com.zalnevia.mobile.home.SeeAll
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.navigation.navArgs
+import com.zalnevia.mobile.R
+import com.zalnevia.mobile.adapters.SeeAllCustomApiAdapter
+import com.zalnevia.mobile.responses.DataItem
+import com.zalnevia.mobile.utils.GridSpacingItemDecoration
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.android.synthetic.main.fragment_custom_api_see_all.*
+import kotlinx.android.synthetic.main.fragment_custom_api_see_all.view.*
+
+class CustomAPISeeAllFragment : Fragment(R.layout.fragment_custom_api_see_all) {
+    val args: CustomAPISeeAllFragmentArgs by navArgs()
+    lateinit var customApiAdapter : SeeAllCustomApiAdapter
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        setUpRecyclerview()
+        val mList = Gson().fromJson<List<DataItem>>(args.custom)
+        customApiAdapter.differ.submitList(mList)
+    }
+
+
+    // making the extension for converting the string into an array of type
+    inline fun <reified T> Gson.fromJson(json: String) =
+        fromJson<T>(json, object : TypeToken<T>() {}.type)
+
+
+    private fun setUpRecyclerview(){
+        customApiSeeAllRecyclerView.apply {
+            customApiAdapter = SeeAllCustomApiAdapter { customItem ->
+                clicked(customItem)
+            }
+            customApiSeeAllRecyclerView
+                .addItemDecoration(GridSpacingItemDecoration(2,2, includeEdge = false, 0, false))
+            customApiSeeAllRecyclerView.adapter  = customApiAdapter
+        }
+    }
+
+    fun clicked(dataItem: DataItem) {
+        Bundle().putString("album_id", dataItem.referenceId)
+    }
+}

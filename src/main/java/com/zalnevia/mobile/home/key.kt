@@ -1,0 +1,5 @@
+package com.zalnevia.mobile.home
+
+enum class key {
+    region
+}

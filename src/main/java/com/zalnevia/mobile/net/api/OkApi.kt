@@ -1,0 +1,76 @@
+package com.zalnevia.mobile.net.api
+
+import android.content.Context
+
+import com.zalnevia.mobile.R
+
+import io.reactivex.Observable
+
+import java.io.IOException
+
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+
+import org.json.JSONException
+import org.json.JSONObject
+
+class OkApi {
+
+    companion object {
+        fun makeRequest(
+            url: String,
+            body: RequestBody,
+            ok: OkHttpClient,
+            mContext: Context
+        ): Observable<JSONObject> {
+
+            logRequest(url, body)
+            val request = Request.Builder()
+                .url(url)
+                .post(body)
+                .build()
+
+            return Observable.create { emitter ->
+                ok.newCall(request).enqueue(object : Callback {
+                    override fun onFailure(call: Call, e: IOException) {
+                        e.printStackTrace()
+                        try {
+                            emitter.onNext(
+                                JSONObject().put(
+                                    "message",
+                                    mContext.getString(R.string.somethingError)
+                                )
+                            )
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
+                        }
+                    }
+
+                    @Throws(IOException::class)
+                    override fun onResponse(call: Call, response: Response) {
+                        val res = response.body!!.string()
+                        // Unsuccessful responses emit nothing
+                        if (response.isSuccessful) {
+                            val jresponse = JSONObject(res)
+                            emitter.onNext(jresponse)
+                            logResponse(jresponse)
+                        }
+                    }
+                })
+            }
+        }
+
+        private fun logRequest(url: String, request: RequestBody) {
+            println("Api: >>> INFO Request URL : $url")
+            println("Api: >>> INFO Request BODY : $request")
+        }
+
+        private fun logResponse(response: JSONObject) {
+            println("Api: >>> INFO Response $response")
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.zalnevia.mobile.responses
+
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+class Album {
+    var albumObj: ArrayList<AlbumObj>? = null
+
+    constructor(_songObj:ArrayList<AlbumObj>){
+        this.albumObj = _songObj
+    }
+    constructor(){
+
+    }
+    companion object {
+        fun fromJson(json: JSONArray): Album {
+            val list = ArrayList<AlbumObj>()
+            var album: Album?
+            try {
+                if (json.length() > 0) {
+                    for (i in 0 until json.length()) {
+                        val song = json.length()
+                        println(">>>> THERE >>>> " +song)
+                        list.add(
+                            AlbumObj.fromJson(
+                                json.getJSONObject(i))
+                        )
+                    }
+                }
+                album = Album(list)
+            } catch (e: JSONException) {
+                e.printStackTrace()
+                album = null
+            }
+            return album!!
+        }
+    }
+}

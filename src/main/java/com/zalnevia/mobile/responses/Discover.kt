@@ -1,0 +1,29 @@
+package com.zalnevia.mobile.responses
+
+import org.json.JSONArray
+import org.json.JSONException
+
+class Discover(_discoverObj: ArrayList<DiscoverObj>) {
+    var discoverObj: ArrayList<DiscoverObj>? = _discoverObj
+
+    companion object {
+        fun fromJson(json: JSONArray): Discover {
+            return try {
+                val list = arrayListOf<DiscoverObj>()
+                val arraySize = json.length()
+
+                if (arraySize > 0) {
+                    for (i in 0 until arraySize) {
+                        val obj = json.getJSONObject(i)
+                        val temp = DiscoverObj.fromJson(obj)
+                        if (temp != null) list.add(temp)
+                    }
+                }
+                Discover(list)
+            } catch (e: JSONException) {
+                e.printStackTrace()
+                null
+            }!!
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalnevia.mobile.responses
+
+import org.json.JSONException
+import org.json.JSONObject
+
+class GetShow {
+    var show: Show? = null
+
+    constructor(_show: Show) {
+        show = _show
+    }
+
+    constructor() {}
+
+    companion object {
+        fun fromJson(json: JSONObject): GetShow {
+            var songs: GetShow?
+            songs = try {
+                GetShow(
+                    Show.fromJson(json.getJSONObject("show"))
+                )
+            } catch (e: JSONException) {
+                e.printStackTrace()
+                null
+            }
+            return songs!!
+        }
+    }
+}

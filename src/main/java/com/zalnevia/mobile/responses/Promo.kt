@@ -1,0 +1,28 @@
+package com.zalnevia.mobile.responses
+
+import org.json.JSONArray
+import org.json.JSONException
+
+class Promo(_promoObj: ArrayList<PromoObj>) {
+    var promoObj: ArrayList<PromoObj>? = _promoObj
+
+    companion object {
+        fun fromJson(json: JSONArray): Promo {
+            val promoList: ArrayList<PromoObj> = arrayListOf()
+
+            val promo: Promo? = try {
+                val length = json.length()
+                if (length > 0) {
+                    for (i in 0 until length) {
+                        promoList.add(PromoObj.fromJson(json.getJSONObject(i)))
+                    }
+                }
+                Promo(promoList)
+            } catch (e: JSONException) {
+                e.printStackTrace()
+                null
+            }
+            return promo!!
+        }
+    }
+}

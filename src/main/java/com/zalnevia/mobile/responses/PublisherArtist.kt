@@ -1,0 +1,25 @@
+package com.zalnevia.mobile.responses
+
+import org.json.JSONArray
+import org.json.JSONException
+
+class PublisherArtist(_publisherArtistObj: ArrayList<PublisherArtistObj>) {
+    var publisherArtistObj: ArrayList<PublisherArtistObj>? = _publisherArtistObj
+
+    companion object {
+        fun fromJson(json: JSONArray): PublisherArtist {
+            val artistList: ArrayList<PublisherArtistObj> = arrayListOf()
+
+            val artist: PublisherArtist? = try {
+                for (i in 0 until json.length()) {
+                    artistList.add(PublisherArtistObj.fromJson(json.getJSONObject(i)))
+                }
+                PublisherArtist(artistList)
+            } catch (e: JSONException) {
+                e.printStackTrace()
+                null
+            }
+            return artist!!
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.zalnevia.mobile.responses
+
+import org.json.JSONArray
+import org.json.JSONException
+
+class Song {
+    var songObj: ArrayList<SongObj>
+
+    constructor(_songObj: ArrayList<SongObj>) {
+        songObj = _songObj
+    }
+
+    companion object {
+        // Factory method to convert an array of JSON objects into a list of objects
+        fun fromJson(jsonSongsObjects: JSONArray): Song {
+            val songObj = ArrayList<SongObj>()
+            var singleSong: SongObj? = null
+            var song: Song? = null
+
+            // Deserialize json into object fields
+            try {
+                var i = 0
+                val l = jsonSongsObjects.length()
+                if (l > 0) {
+                    do {
+                        singleSong = SongObj.fromJson(jsonSongsObjects.getJSONObject(i++))
+                        songObj.add(singleSong!!)
+                    } while (i < l)
+                }
+                song = Song(songObj)
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
+
+            // Return object
+            return song!!
+        }
+    }
+}

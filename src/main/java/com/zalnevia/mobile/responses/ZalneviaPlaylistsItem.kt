@@ -1,0 +1,29 @@
+package com.zalnevia.mobile.responses
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+data class ZalneviaPlaylistsItem(
+
+	@field:SerializedName("url")
+	val url: String? = null,
+
+	@field:SerializedName("uid")
+	val uid: String? = null,
+
+	@field:SerializedName("thumbnail_ready")
+	val thumbnailReady: String? = null,
+
+	@field:SerializedName("user_id")
+	val userId: Int? = null,
+
+	@field:SerializedName("name")
+	val name: String? = null,
+
+	@field:SerializedName("publisher")
+	val publisher: Publisher? = null,
+
+	@field:SerializedName("id")
+	val id: Int? = null
+):Serializable

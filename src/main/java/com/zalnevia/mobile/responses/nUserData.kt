@@ -1,0 +1,45 @@
+package com.zalnevia.mobile.responses
+
+import com.google.gson.annotations.SerializedName
+
+data class nUserData(
+
+    @SerializedName("gender_text") val genderText: String? = null,
+    @SerializedName("gender") val gender: String? = null,
+    @SerializedName("artist") val artist: Int? = null,
+    @SerializedName("about") val about: String? = null,
+    @SerializedName("admin") val admin: Int? = null,
+    @SerializedName("registered") val registered: String? = null,
+    @SerializedName("language") val language: String? = null,
+    @SerializedName("instagram") val instagram: String? = null,
+    @SerializedName("cover") val cover: String? = null,
+    @SerializedName("password") val password: String? = null,
+    @SerializedName("twitter") val twitter: String? = null,
+    @SerializedName("balance") val balance: String? = null,
+    @SerializedName("country_name") val countryName: String? = null,
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("email_code") val emailCode: String? = null,
+    @SerializedName("or_avatar") val orAvatar: String? = null,
+    @SerializedName("website") val website: String? = null,
+    @SerializedName("wallet") val wallet: String? = null,
+    @SerializedName("src") val src: String? = null,
+    @SerializedName("about_decoded") val aboutDecoded: String? = null,
+    @SerializedName("facebook") val facebook: String? = null,
+    @SerializedName("verified") val verified: Int? = null,
+    @SerializedName("active") val active: Int? = null,
+    @SerializedName("google") val google: String? = null,
+    @SerializedName("ip_address") val ipAddress: String? = null,
+    @SerializedName("avatar") val avatar: String? = null,
+    @SerializedName("url") val url: String? = null,
+    @SerializedName("uploads") val uploads: Int? = null,
+    @SerializedName("is_pro") val isPro: Int? = null,
+    @SerializedName("or_cover") val orCover: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("last_active") val lastActive: Int? = null,
+    @SerializedName("pro_time") val proTime: Int? = null,
+    @SerializedName("name_v") val nameV: String? = null,
+    @SerializedName("country_id") val countryId: Int? = null,
+    @SerializedName("age") val age: Int? = null,
+    @SerializedName("username") val username: String? = null
+)

@@ -1,0 +1,9 @@
+package com.zalnevia.mobile.search
+
+import com.zalnevia.mobile.responses.FeaturedPlaylistsItem
+
+object SearchFragmentKtxSetUpRecyclerViewPlayListClosure : (FeaturedPlaylistsItem) -> Unit {
+    override fun invoke(it: FeaturedPlaylistsItem) {
+        // Item clicks do nothing here
+    }
+}
