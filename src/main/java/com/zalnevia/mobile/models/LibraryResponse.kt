@@ -1,6 +1,7 @@
 package com.zalnevia.mobile.models
 
 import com.google.gson.annotations.SerializedName
+import com.zalnevia.mobile.responses.Data
 
 data class LibraryResponse (
     @SerializedName("data")

@@ -7,6 +7,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 
 import com.zalnevia.mobile.models.AlbumDetailsResponse
+import com.zalnevia.mobile.models.GenresResponse
 import com.zalnevia.mobile.models.LibraryResponse
 import com.zalnevia.mobile.net.repository.ZalneviaRepository
 import com.zalnevia.mobile.responses.AddToLibraryResponse
@@ -96,7 +97,7 @@ class ZalneviaViewModel(val zalneviaRepository: ZalneviaRepository) : ViewModel(
         }
     }
 
-    fun getGenreList(serverKey: String): LiveData<Resource<Response<BrowseResponse>>> = liveData(Dispatchers.IO) {
+    fun getGenreList(serverKey: String): LiveData<Resource<Response<GenresResponse>>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
             emit(Resource.success(data = zalneviaRepository.getGenres(serverKey)))

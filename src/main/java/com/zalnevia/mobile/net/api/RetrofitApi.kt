@@ -1,6 +1,7 @@
 package com.zalnevia.mobile.net.api
 
 import com.zalnevia.mobile.models.AlbumDetailsResponse
+import com.zalnevia.mobile.models.GenresResponse
 import com.zalnevia.mobile.models.LibraryResponse
 import com.zalnevia.mobile.responses.AddToLibraryResponse
 import com.zalnevia.mobile.responses.ZalneviaPlayListResponse
@@ -158,7 +159,7 @@ interface RetrofitApi {
     @FormUrlEncoded
     suspend fun postGenre(
         @Field("server_key") serverKey: String?,
-    ): Response<BrowseResponse>
+    ): Response<GenresResponse>
 
     @POST("play-count")
     @FormUrlEncoded
@@ -168,7 +169,7 @@ interface RetrofitApi {
         @Field("id") track_id: String?,
     ): Response<PlayCountResponse>
 
-    @POST("library/add-to-library ")
+    @POST("library/add-to-library")
     @FormUrlEncoded
     suspend fun postAddToLibrary(
         @Field("server_key") serverKey: String?,

@@ -1,0 +1,3 @@
+package com.zalnevia.mobile.models
+
+class DateItem(val region: String) : ListItem(TYPE_DATE)

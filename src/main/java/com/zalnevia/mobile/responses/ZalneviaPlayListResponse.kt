@@ -1,0 +1,8 @@
+package com.zalnevia.mobile.responses
+
+import com.google.gson.annotations.SerializedName
+
+data class ZalneviaPlayListResponse(
+    @SerializedName("status") val status: Int? = null,
+    @SerializedName("data") val data: List<ZalneviaPlaylistItem?>? = null
+)

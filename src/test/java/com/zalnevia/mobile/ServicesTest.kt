@@ -1,0 +1,63 @@
+package com.zalnevia.mobile
+
+import com.zalnevia.mobile.utils.ZalneviaService
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ServicesTest : BackendTest() {
+
+    @Test
+    fun signUpThenLoginHandsOutTheTokenLaterCallsCarry() {
+        val vm = viewModel()
+        val signUp = vm.signUp("key", "Ama Mensah", "ama@mail.example", "ama", "secret12", "secret12").await().data!!.body()!!
+        assertEquals(200, signUp.status)
+
+        val login = vm.logIn("key", "ama@mail.example", "secret12").await().data!!.body()!!
+        assertEquals(200, login.status)
+        assertEquals("ama", login.data!!.username)
+        assertEquals(200, vm.getLibrary(login.accessToken!!).await().data!!.body()!!.status)
+        assertNotEquals(200, vm.getLibrary("not-a-token").await().data!!.body()!!.status)
+
+        val wrong = vm.logIn("key", "ama", "wrong-pass").await().data!!.body()!!
+        assertNotEquals(200, wrong.status)
+        assertTrue(wrong.error!!.isNotEmpty())
+    }
+
+    @Test
+    fun discoverKeepsTheSectionsTheServerSent() {
+        val session = signInDemo()
+        val service = ZalneviaService()
+        assertEquals("success", service.discover(OkHttpClient(), session).blockingFirst())
+
+        val body = FormBody.Builder().add("server_key", "key").add("access_token", session.userToken).build()
+        val raw = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:18080/api/new-discover").post(body).build())
+            .execute().body!!.string()
+        val sent = JSONObject(raw).getJSONArray("data")
+        val kept = service.discoverList!!.discoverObj!!
+        assertEquals(sent.length(), kept.size)
+        kept.forEachIndexed { i, section ->
+            assertEquals(sent.getJSONObject(i).getString("type"), section.type)
+            assertEquals(sent.getJSONObject(i).getString("name"), section.name)
+        }
+    }
+
+    @Test
+    fun addedSongShowsUpInTheLibrary() {
+        val token = signInDemo().userToken
+        val vm = viewModel()
+        val before = vm.getLibrary(token).await().data!!.body()!!.data?.songs.orEmpty()
+        val song = ZalneviaService().run {
+            discover(OkHttpClient(), signInDemo()).blockingFirst()
+            discoverList!!.discoverObj!!.first { it.song_content != null }.song_content!!.songObj!!.first { s -> before.none { it?.id == s.id } }
+        }
+        assertEquals(200, vm.addToLibrary(token, "song", song.id.toString()).await().data!!.body()!!.status)
+        val after = vm.getLibrary(token).await().data!!.body()!!.data!!.songs!!
+        assertTrue(after.any { it?.id == song.id })
+    }
+}
