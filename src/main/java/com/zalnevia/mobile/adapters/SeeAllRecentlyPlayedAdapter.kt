@@ -1,0 +1,11 @@
+package com.zalnevia.mobile.adapters
+
+import com.zalnevia.mobile.responses.RecentlyPlayedItem
+
+class SeeAllRecentlyPlayedAdapter(itemData: (RecentlyPlayedItem) -> Unit) : ItemAdapter<RecentlyPlayedItem>(itemData) {
+    override fun title(item: RecentlyPlayedItem) = item.title
+
+    override fun subtitle(item: RecentlyPlayedItem) = item.publisher?.name
+
+    override fun image(item: RecentlyPlayedItem) = item.thumbnail
+}
