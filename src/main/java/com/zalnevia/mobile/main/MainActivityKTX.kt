@@ -107,7 +107,7 @@ class MainActivityKTX : AppCompatActivity() {
 
         AfPlayer.with().setOnPlayProgressListener(object : OnPlayProgressListener {
             override fun onPlayProgress(currPos: Long, duration: Long) {
-                when (formatTime(currPos)) {
+                when (currPos.formatTime()) {
                     "00:30" -> {
                         viewmodel.postPlayCount(sessionManager.userToken, AfPlayer.with().nowPlayingSongId)
                     }
