@@ -38,7 +38,7 @@ class AlbumAdapter(
 
     private fun nav(key: String, ref_id: String) {
         val activity = context as MainActivityKTX
-        val navController = activity.getNavController()
+        val navController = activity.navController
         val bundle = Bundle()
         bundle.putString(key ,"$ref_id,$fromType")
         if (from == "") {

@@ -41,7 +41,7 @@ class ArtistAdapter(
     private fun nav(key: String, ref_id: String) {
         val activity = context as MainActivityKTX
         val bundle = Bundle()
-        val navController = activity.getNavController()
+        val navController = activity.navController
         bundle.putString(key ,"$ref_id,$fromType")
 
         if (fromType == Enums.FromType.discover.toString()) {

@@ -418,6 +418,7 @@ class BrowseFragment : Fragment(R.layout.browse), SwipeRefreshLayout.OnRefreshLi
                     }
 
                 }
+                else -> {}
 
             }
 
