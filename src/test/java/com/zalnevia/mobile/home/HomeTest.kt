@@ -1,0 +1,113 @@
+package com.zalnevia.mobile.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.zalnevia.aftownplayer.AfPlayer
+import com.zalnevia.mobile.BackendTest
+import com.zalnevia.mobile.R
+import com.zalnevia.mobile.authentication.AuthenticationActivityKtx
+import com.zalnevia.mobile.main.MainActivityKTX
+import com.zalnevia.mobile.utils.ResourceNew
+import com.zalnevia.mobile.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.time.Duration
+
+/** Discover and Browse as the demo user sees them, on a screen tall enough to show every section. */
+@Config(qualifiers = "w420dp-h2400dp")
+class HomeTest : BackendTest() {
+    private lateinit var main: MainActivityKTX
+    private val service get() = AuthenticationActivityKtx.zalneviaService!!
+    private val page: Fragment get() =
+        main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> listOf()
+    }
+    private fun rows(): List<View> = main.findViewById<RecyclerView>(R.id.parentRecycler).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+    private fun names() = rows().map { it.findViewById<TextView>(R.id.section_name).text.toString() }
+    private fun row(name: String) = rows().first { it.findViewById<TextView>(R.id.section_name).text == name }
+    /** The texts of the items a section shows, first item first. */
+    private fun items(name: String) = row(name).findViewById<RecyclerView>(R.id.section_recycler).let { rv ->
+        (0 until rv.childCount).map { rv.getChildAt(it).texts().filter(String::isNotEmpty) }
+    }
+
+    /** The launcher with a saved session opens the main window, whose start page is Discover. */
+    private fun launch() {
+        signInDemo()
+        Robolectric.buildActivity(AuthenticationActivityKtx::class.java).setup()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        main = Robolectric.buildActivity(MainActivityKTX::class.java, intent).setup().get()
+        waitUntil("discover sections") { frame(); rows().isNotEmpty() }
+    }
+
+    @Test
+    fun discoverShowsTheSectionsTheServerSent() {
+        launch()
+        assertEquals(listOf("Featured", "Latest Music", "Recent Albums", "Artists", "Featured Playlists", "Podcasts"), names())
+        assertEquals(2, items("Featured").size)
+        assertEquals(listOf("Highlife Forever", "Kofi Mensah"), items("Latest Music").first())
+        assertEquals(listOf("Blue Hour", "Lina Duarte"), items("Recent Albums").first())
+        assertEquals(listOf("Amara Okafor"), items("Artists").first())
+        assertEquals(listOf(listOf("Afro Vibes", "Amara Okafor")), items("Featured Playlists"))
+        assertEquals(listOf(listOf("The Groove Report"), listOf("Studio Stories")), items("Podcasts"))
+        assertEquals("See all", row("Latest Music").findViewById<TextView>(R.id.section_see_all).text)
+        assertEquals(View.GONE, row("Podcasts").findViewById<TextView>(R.id.section_see_all).visibility)
+    }
+
+    @Test
+    fun pullToRefreshReloadsDiscover() {
+        launch()
+        val before = service.discoverList
+        (page as DiscoverFragmentKTX).onRefresh()
+        val swipe = main.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        waitUntil("a second discover") { frame(); service.discoverList !== before && !swipe.isRefreshing }
+        assertNotSame(before, service.discoverList)
+        assertEquals("Latest Music", names()[1])
+    }
+
+    @Test
+    fun seeAllOnASongRowOpensItsPageWithTheSectionIndex() {
+        launch()
+        row("Latest Music").findViewById<TextView>(R.id.section_see_all).performClick()
+        frame()
+        assertEquals(R.id.recentlyAddedSongsSeeAllFragment, main.navController.currentDestination!!.id)
+        assertEquals("discover,1", main.navController.currentBackStackEntry!!.arguments!!.getString("type"))
+    }
+
+    @Test
+    fun browseShowsItsSectionsAndAPlayedSongTopsTrendingAfterARefresh() {
+        launch()
+        waitUntil("browse sections") { service.browseList != null }
+        main.findViewById<View>(R.id.browseMenuItem).performClick()
+        waitUntil("browse page") { frame(); page is BrowseFragment && names().firstOrNull() == "Highlights" }
+        assertEquals(listOf("Highlights", "Trending Songs", "Picks", "Trending Albums", "Playlists"), names())
+        assertEquals(listOf("Midnight Danfo", "Amara Okafor"), items("Trending Songs").first())
+
+        // A tap plays the row through the player; after 30 s the main window counts the play
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://cdn.zalnevia.example/audio/2.mp3"), ShadowMediaPlayer.MediaInfo(60_000, 100))
+        val trending = row("Trending Songs").findViewById<RecyclerView>(R.id.section_recycler)
+        trending.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertEquals("Third Mainland", AfPlayer.with().nowPlayingSongInfo!!.songName)
+        waitUntil("the play count") { main.viewmodel.playcountData.value is ResourceNew.Success }
+
+        (page as BrowseFragment).onRefresh()
+        waitUntil("trending again") { frame(); items("Trending Songs").firstOrNull()?.firstOrNull() == "Third Mainland" }
+    }
+}
