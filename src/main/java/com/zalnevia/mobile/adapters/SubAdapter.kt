@@ -10,7 +10,7 @@ import com.zalnevia.aftownplayer.AfPlayer
 import com.zalnevia.aftownplayer.SongInfo
 import com.zalnevia.mobile.R
 import com.zalnevia.mobile.models.RegionModel
-import com.zalnevia.mobile.utils.Extentions.Companion.loadImage
+import com.zalnevia.mobile.utils.loadImage
 
 class SubAdapter(val subHeadingData: RegionModel) : RecyclerView.Adapter<ViewHolder>() {
     lateinit var context: Context

@@ -3,6 +3,7 @@ package com.zalnevia.mobile.home
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.zalnevia.mobile.R
 import com.zalnevia.mobile.adapters.MainAdapter
 import com.zalnevia.mobile.main.MainActivityKTX
@@ -10,7 +11,6 @@ import com.zalnevia.mobile.models.RegionModel
 import com.zalnevia.mobile.utils.SessionManager
 import com.zalnevia.mobile.utils.Status
 import com.zalnevia.mobile.viewmodels.ZalneviaViewModel
-import kotlinx.android.synthetic.main.fragment_radio.*
 
 class RadioFragment : Fragment(R.layout.fragment_radio) {
     lateinit var viewModel: ZalneviaViewModel
@@ -42,24 +42,24 @@ class RadioFragment : Fragment(R.layout.fragment_radio) {
                                         regions.add(RegionModel(arrayListOf(it), it.region))
                                     }
                                 }
-                                recycler_radio_main.adapter  = MainAdapter(regions)
-                                loader_radio.visibility = View.GONE
+                                requireView().findViewById<RecyclerView>(R.id.recycler_radio_main).adapter  = MainAdapter(regions)
+                                requireView().findViewById<View>(R.id.loader_radio).visibility = View.GONE
                             }
 
                         }
                         Status.ERROR -> {
-                            loader_radio.visibility = View.GONE
+                            requireView().findViewById<View>(R.id.loader_radio).visibility = View.GONE
 
                         }
                         Status.LOADING -> {
-                            loader_radio.visibility = View.VISIBLE
+                            requireView().findViewById<View>(R.id.loader_radio).visibility = View.VISIBLE
                         }
                     }
                 }
             }
     }
     private fun setUpRecyclerViewTrendingSongs() {
-        recycler_radio_main.apply {
+        requireView().findViewById<RecyclerView>(R.id.recycler_radio_main).apply {
         }
     }
 

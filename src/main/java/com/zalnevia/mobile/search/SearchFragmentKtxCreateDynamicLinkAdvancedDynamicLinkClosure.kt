@@ -10,7 +10,7 @@ class SearchFragmentKtxCreateDynamicLinkAdvancedDynamicLinkClosure(
     private val audioId: String, private val songTitle: String,
     private val artistName: String, private val imageUrl: String
 ) :
-    DynamicLink.Builder.() -> Unit {
+    (DynamicLink.Builder) -> Unit {
     override fun invoke(dynamicLink: DynamicLink.Builder) {
         dynamicLink.link =
             Uri.parse("https://www.music.example/track$audioId")

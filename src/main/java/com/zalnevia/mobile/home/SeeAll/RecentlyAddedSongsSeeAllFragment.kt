@@ -7,10 +7,13 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.zalnevia.aftownplayer.AfPlayer
+import com.zalnevia.aftownplayer.SongInfo
 import com.zalnevia.mobile.R
 import com.zalnevia.mobile.adapters.SeeAllRecentlyAddedSongsAdapter
 import com.zalnevia.mobile.adapters.SongAdapter
 import com.zalnevia.mobile.authentication.AuthenticationActivityKtx
+import com.zalnevia.mobile.responses.LatestMusicItem
 import com.zalnevia.mobile.utils.ZalneviaService
 import com.zalnevia.mobile.utils.Enums
 import com.google.gson.Gson
@@ -88,6 +91,22 @@ class RecentlyAddedSongsSeeAllFragment : Fragment(R.layout.fragment_recently_add
                 Log.e("Exception", e.stackTraceToString())
             }
 
+        } else {
+            // songs passed as JSON (search "see all"); a tap plays the list from that song
+            val songs = Gson().fromJson<List<LatestMusicItem>>(args.recentSongs)
+            recentlyAddedSongsAdapter = SeeAllRecentlyAddedSongsAdapter { song ->
+                AfPlayer.with().playMusic(songs.map {
+                    SongInfo().apply {
+                        songId = it.id.toString(); songName = it.title.toString(); artist = it.publisher?.name.toString()
+                        songCover = it.thumbnail.toString(); songUrl = it.audioLocation.toString()
+                    }
+                }, songs.indexOf(song))
+            }
+            requireView().findViewById<RecyclerView>(R.id.recentlyAddedSongsSeeAllRecyclerView).apply {
+                layoutManager = LinearLayoutManager(requireContext())
+                this.adapter = recentlyAddedSongsAdapter
+            }
+            recentlyAddedSongsAdapter.differ.submitList(songs)
         }
     }
 
