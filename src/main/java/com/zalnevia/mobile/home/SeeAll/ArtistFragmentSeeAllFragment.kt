@@ -2,7 +2,7 @@ package com.zalnevia.mobile.home.SeeAll
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalnevia.mobile.R
 import com.zalnevia.mobile.adapters.ArtistAdapter
 import com.zalnevia.mobile.adapters.ArtistSpotlightAdapter
@@ -13,7 +13,7 @@ import com.zalnevia.mobile.utils.Enums
 import com.zalnevia.mobile.utils.GridSpacingItemDecoration
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import kotlinx.android.synthetic.main.fragment_artist_spotlight_see_all.*
+import androidx.recyclerview.widget.RecyclerView
 
 class ArtistFragmentSeeAllFragment : Fragment(R.layout.fragment_artist_spotlight_see_all) {
     val args: ArtistFragmentSeeAllFragmentArgs by navArgs()
@@ -22,26 +22,26 @@ class ArtistFragmentSeeAllFragment : Fragment(R.layout.fragment_artist_spotlight
     var fromType : String = ""
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        zalneviaService = AuthenticationActivityKtx.getZalneviaService()
+        zalneviaService = AuthenticationActivityKtx.zalneviaService
         init()
     }
 
     private fun init(){
         val type = this.arguments?.get("type").toString().split(",").toTypedArray()
         val (mType, fType) = type
-        fromType = fType
+        fromType = mType
         if (mType.contains(Enums.FromType.discover.toString()) || mType.contains(Enums.FromType.browse.toString())){
             val index = fType.toInt()
             if (mType == Enums.FromType.discover.toString()){
                 // spotlight objects
                 val adapter = ArtistAdapter(requireContext(),zalneviaService?.discoverList?.discoverObj!![index].artist_content?.publisherArtistObj!!,fromType)
-                val spotlightRecyclerView = artistSpotlightSeeAllRecyclerView
+                val spotlightRecyclerView = requireView().findViewById<RecyclerView>(R.id.artistSpotlightSeeAllRecyclerView)
                 spotlightRecyclerView.addItemDecoration(GridSpacingItemDecoration(2,2, includeEdge = false, 2, false))
                 spotlightRecyclerView.adapter  = adapter
             }else if (mType == Enums.FromType.browse.toString()){
                 // spotlight objects
                 val adapter = ArtistAdapter(requireContext(),zalneviaService?.browseList?.discoverObj!![index].artist_content?.publisherArtistObj!!,fromType)
-                val spotlightRecyclerView = artistSpotlightSeeAllRecyclerView
+                val spotlightRecyclerView = requireView().findViewById<RecyclerView>(R.id.artistSpotlightSeeAllRecyclerView)
                 spotlightRecyclerView.addItemDecoration(GridSpacingItemDecoration(2,2, includeEdge = false, 2, false))
                 spotlightRecyclerView.adapter  = adapter
             }
@@ -59,7 +59,7 @@ class ArtistFragmentSeeAllFragment : Fragment(R.layout.fragment_artist_spotlight
         artistSpotlightAdapter = ArtistSpotlightAdapter {
 
         }
-        val spotlightRecyclerView = artistSpotlightSeeAllRecyclerView
+        val spotlightRecyclerView = requireView().findViewById<RecyclerView>(R.id.artistSpotlightSeeAllRecyclerView)
         spotlightRecyclerView.addItemDecoration(GridSpacingItemDecoration(2,2, includeEdge = false, 2, false))
         spotlightRecyclerView.adapter  = artistSpotlightAdapter
     }

@@ -2,15 +2,14 @@ package com.zalnevia.mobile.home.SeeAll
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalnevia.mobile.R
 import com.zalnevia.mobile.adapters.SeeAllCustomApiAdapter
 import com.zalnevia.mobile.responses.DataItem
 import com.zalnevia.mobile.utils.GridSpacingItemDecoration
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import kotlinx.android.synthetic.main.fragment_custom_api_see_all.*
-import kotlinx.android.synthetic.main.fragment_custom_api_see_all.view.*
+import androidx.recyclerview.widget.RecyclerView
 
 class CustomAPISeeAllFragment : Fragment(R.layout.fragment_custom_api_see_all) {
     val args: CustomAPISeeAllFragmentArgs by navArgs()
@@ -30,13 +29,13 @@ class CustomAPISeeAllFragment : Fragment(R.layout.fragment_custom_api_see_all) {
 
 
     private fun setUpRecyclerview(){
-        customApiSeeAllRecyclerView.apply {
+        requireView().findViewById<RecyclerView>(R.id.customApiSeeAllRecyclerView).apply {
             customApiAdapter = SeeAllCustomApiAdapter { customItem ->
                 clicked(customItem)
             }
-            customApiSeeAllRecyclerView
+            requireView().findViewById<RecyclerView>(R.id.customApiSeeAllRecyclerView)
                 .addItemDecoration(GridSpacingItemDecoration(2,2, includeEdge = false, 0, false))
-            customApiSeeAllRecyclerView.adapter  = customApiAdapter
+            requireView().findViewById<RecyclerView>(R.id.customApiSeeAllRecyclerView).adapter  = customApiAdapter
         }
     }
 

@@ -41,8 +41,6 @@ class RecentlyAddedAlbulmSeeAllFragment : Fragment(R.layout.fragment_recently_ad
         val type = passType[0]
         fromType = passType[1]
 
-        passType.forEachIndexed { index, _ ->
-
             if (type.contains(Enums.Artist.albums_eps.toString())) {
 
                 val adapter = AlbumAdapter(
@@ -61,11 +59,12 @@ class RecentlyAddedAlbulmSeeAllFragment : Fragment(R.layout.fragment_recently_ad
             ) {
 
                 try {
+                    val index = passType[1].toInt()
 
                     val adapter = AlbumAdapter(
                         requireContext(),
-                        zalneviaService?.discoverList?.discoverObj!![index].album_content?.albumObj!!,
-                        fromType,
+                        (if (type == Enums.FromType.browse.toString()) zalneviaService?.browseList else zalneviaService?.discoverList)?.discoverObj!![index].album_content?.albumObj!!,
+                        type,
                         "recently_added_album",
                     )
 
@@ -78,8 +77,6 @@ class RecentlyAddedAlbulmSeeAllFragment : Fragment(R.layout.fragment_recently_ad
                 }
 
             }
-
-        }
 
     }
 

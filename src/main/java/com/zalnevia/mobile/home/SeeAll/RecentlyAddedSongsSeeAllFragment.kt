@@ -75,7 +75,7 @@ class RecentlyAddedSongsSeeAllFragment : Fragment(R.layout.fragment_recently_add
 
             try {
                 val adapter = SongAdapter(
-                    requireContext(), zalneviaService?.discoverList?.discoverObj!![discoverIndex].song_content?.songObj!!, "recent",
+                    requireContext(), (if (passedType[0] == Enums.FromType.browse.toString()) zalneviaService?.browseList else zalneviaService?.discoverList)?.discoverObj!![discoverIndex].song_content?.songObj!!, "recent",
                 )
 
                 requireView().findViewById<RecyclerView>(R.id.recentlyAddedSongsSeeAllRecyclerView)

@@ -3,7 +3,7 @@ package com.zalnevia.mobile.home.SeeAll
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zalnevia.mobile.R
