@@ -1,4 +1,4 @@
-package com.zalnevia.mobile
+package com.zalnevia.mobile.tabs
 
 import android.content.Intent
 import android.os.Looper
@@ -7,8 +7,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnevia.aftownplayer.AfPlayer
+import com.zalnevia.mobile.BackendTest
+import com.zalnevia.mobile.R
 import com.zalnevia.mobile.authentication.AuthenticationActivityKtx
+import com.zalnevia.mobile.await
 import com.zalnevia.mobile.main.MainActivityKTX
+import com.zalnevia.mobile.waitUntil
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +25,6 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import java.time.Duration
 
 /** Lets the main looper's clock run on by ms (delays, buffering, playback). */
 fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

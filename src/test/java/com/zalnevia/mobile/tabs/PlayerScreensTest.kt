@@ -1,10 +1,14 @@
-package com.zalnevia.mobile
+package com.zalnevia.mobile.tabs
 
 import android.view.View
 import android.widget.ImageView
 import com.zalnevia.aftownplayer.AfPlayer
+import com.zalnevia.mobile.BackendTest
+import com.zalnevia.mobile.FullPlayerActivity
+import com.zalnevia.mobile.R
 import com.zalnevia.mobile.main.MainActivityKTX
 import com.zalnevia.mobile.utils.ZalneviaService
+import com.zalnevia.mobile.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
