@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.zalnevia.aftownplayer.AfPlayer
 import com.zalnevia.mobile.BackendTest
 import com.zalnevia.mobile.R
 import com.zalnevia.mobile.authentication.AuthenticationActivityKtx
@@ -18,6 +19,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** Detail and see-all pages, reached from the main window's Discover and Browse rows. A tall screen lays out every row. */
 @Config(qualifiers = "w411dp-h3000dp")
@@ -95,13 +98,18 @@ class DetailsTest : BackendTest() {
     }
 
     @Test
-    fun albumDetailListsTheAlbumsSongsAndOpensItsArtist() {
+    fun albumDetailListsTheAlbumsSongsThatPlayAndOpensItsArtist() {
         openMain()
         click(firstItem(row("Recent Albums")).findViewById(R.id.art_iv_pap))
         assertEquals(R.id.albumDetailFragment, at())
         assertEquals(listOf("Blue Hour", "Saudade in C"), texts(R.id.album_songs_rv, R.id.title_text_view, 2))
         assertEquals("Blue Hour", text(R.id.album_title_txt))
         assertEquals("Lina Duarte", text(R.id.album_artist_txt))
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://cdn.zalnevia.example/audio/8.mp3"), ShadowMediaPlayer.MediaInfo(60_000, 100))
+        click(item(main.findViewById(R.id.album_songs_rv), 1))
+        assertEquals("8", AfPlayer.with().nowPlayingSongId)
+        assertEquals("Lina Duarte", AfPlayer.with().nowPlayingSongInfo!!.artist)
 
         click(main.findViewById(R.id.album_artist_txt))
         assertEquals(R.id.artistsDetailsFragment, at())
