@@ -143,7 +143,7 @@ class AlbumDetailFragment : Fragment(R.layout.fragment_album_detail) {
                     shareIntent.action = Intent.ACTION_SEND
                     shareIntent.putExtra(Intent.EXTRA_TEXT, link)
                     shareIntent.type = "text/plain"
-                    startActivity(Intent.createChooser(shareIntent, null))
+                    startActivity(shareIntent)
                 }
             }
     }

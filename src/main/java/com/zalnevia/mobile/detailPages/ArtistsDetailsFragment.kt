@@ -118,7 +118,7 @@ class ArtistsDetailsFragment : Fragment(R.layout.fragment_artists_details) {
                     shareIntent.action = Intent.ACTION_SEND
                     shareIntent.putExtra(Intent.EXTRA_TEXT, link)
                     shareIntent.type = "text/plain"
-                    startActivity(Intent.createChooser(shareIntent, null))
+                    startActivity(shareIntent)
                 }
             }
     }

@@ -182,9 +182,7 @@ class DetailsTest : BackendTest() {
         click(firstItem(row("Recent Albums")).findViewById(R.id.art_iv_pap))
         waitUntil("album") { main.findViewById<View>(R.id.album_share_btn).visibility == View.VISIBLE }
         click(main.findViewById(R.id.album_share_btn))
-        val chooser = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val send = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(Uri.decode(send.getStringExtra(Intent.EXTRA_TEXT)).contains("https://www.sharelinks.example/albumalb1004"))
     }
