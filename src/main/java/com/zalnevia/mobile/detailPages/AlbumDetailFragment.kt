@@ -23,6 +23,7 @@ import com.zalnevia.mobile.responses.SongObj
 import com.zalnevia.mobile.responses.TrendingSongsItem
 import com.zalnevia.mobile.utils.Enums
 import com.zalnevia.mobile.utils.SessionManager
+import com.zalnevia.mobile.utils.onLoaded
 import com.zalnevia.mobile.utils.Status
 import com.zalnevia.mobile.utils.ZalneviaService
 import com.zalnevia.mobile.utils.loadImage
@@ -34,7 +35,6 @@ import com.google.firebase.dynamiclinks.ktx.dynamicLink
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
 
-import io.reactivex.functions.Consumer
 
 // An album with its songs, or, opened with "playlist_id", a playlist with its songs
 class AlbumDetailFragment : Fragment(R.layout.fragment_album_detail) {
@@ -86,23 +86,13 @@ class AlbumDetailFragment : Fragment(R.layout.fragment_album_detail) {
     }
 
     private fun playlist(playlistId: String) {
-        zalneviaService!!.playlistSongs(playlistId)
-            .doOnError(Consumer { throwable: Throwable ->
-                println(throwable.message)
-            })
-            .subscribe(Consumer { s: String ->
-                activity?.runOnUiThread {
-                    if (s != "success") {
-                        context?.showToast(s)
-                    } else if (view != null) {
-                        val playlist = zalneviaService?.playlistSongs
-                        setViews(
-                            playlist?.details?.name, playlist?.details?.publisher?.name, playlist?.details?.thumbnail_ready,
-                            SongAdapter(requireContext(), playlist?.songs?.songObj ?: ArrayList(), Enums.Type.playlist.toString())
-                        )
-                    }
-                }
-            })
+        onLoaded(zalneviaService!!.playlistSongs(playlistId)) {
+            val playlist = zalneviaService?.playlistSongs
+            setViews(
+                playlist?.details?.name, playlist?.details?.publisher?.name, playlist?.details?.thumbnail_ready,
+                SongAdapter(requireContext(), playlist?.songs?.songObj ?: ArrayList(), Enums.Type.playlist.toString())
+            )
+        }
     }
 
     private fun setViews(title: String?, artist: String?, cover: String?, adapter: SongAdapter) {

@@ -22,14 +22,13 @@ import com.zalnevia.mobile.authentication.AuthenticationActivityKtx
 import com.zalnevia.mobile.utils.Enums
 import com.zalnevia.mobile.utils.ZalneviaService
 import com.zalnevia.mobile.utils.loadImage
-import com.zalnevia.mobile.utils.showToast
+import com.zalnevia.mobile.utils.onLoaded
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.ktx.dynamicLink
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
 
-import io.reactivex.functions.Consumer
 
 // An artist's profile: top songs, latest songs and albums, each with its "see all" page
 class ArtistsDetailsFragment : Fragment(R.layout.fragment_artists_details) {
@@ -48,19 +47,9 @@ class ArtistsDetailsFragment : Fragment(R.layout.fragment_artists_details) {
     }
 
     private fun load(artistId: String) {
-        zalneviaService!!.artistProfile(artistId)
-            .doOnError(Consumer { throwable: Throwable ->
-                println(throwable.message)
-            })
-            .subscribe(Consumer { s: String ->
-                activity?.runOnUiThread {
-                    if (s != "success") {
-                        context?.showToast(s)
-                    } else if (view != null) {
-                        setViews()
-                    }
-                }
-            })
+        onLoaded(zalneviaService!!.artistProfile(artistId)) {
+            setViews()
+        }
     }
 
     private fun setViews() {

@@ -15,9 +15,8 @@ import com.zalnevia.mobile.authentication.AuthenticationActivityKtx
 import com.zalnevia.mobile.utils.Enums
 import com.zalnevia.mobile.utils.ZalneviaService
 import com.zalnevia.mobile.utils.loadImage
-import com.zalnevia.mobile.utils.showToast
+import com.zalnevia.mobile.utils.onLoaded
 
-import io.reactivex.functions.Consumer
 
 // A podcast show: its title, description and seasons of episodes
 class PodcastDetail : Fragment(R.layout.fragment_podcast_detail) {
@@ -29,19 +28,9 @@ class PodcastDetail : Fragment(R.layout.fragment_podcast_detail) {
         zalneviaService = AuthenticationActivityKtx.zalneviaService
         val showId = arguments?.getString(Enums.Type.podcast.toString()).toString()
 
-        zalneviaService!!.show(showId)
-            .doOnError(Consumer { throwable: Throwable ->
-                println(throwable.message)
-            })
-            .subscribe(Consumer { s: String ->
-                activity?.runOnUiThread {
-                    if (s != "success") {
-                        context?.showToast(s)
-                    } else if (view != null) {
-                        setViews()
-                    }
-                }
-            })
+        onLoaded(zalneviaService!!.show(showId)) {
+            setViews()
+        }
     }
 
     private fun setViews() {

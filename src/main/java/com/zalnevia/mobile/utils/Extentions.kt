@@ -5,7 +5,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.PopupMenu
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
 
 class Extentions {
     companion object {
@@ -26,4 +29,20 @@ fun Context.showToast(msg: String) {
 // The song options of a row, anchored on its options button
 fun popup(context: Context, anchor: View) {
     PopupMenu(context, anchor).show()
+}
+
+// Runs show() on the UI thread once a ZalneviaService load says "success", else shows its error text
+fun Fragment.onLoaded(load: Observable<String>, show: () -> Unit) {
+    load.doOnError(Consumer { throwable: Throwable ->
+        println(throwable.message)
+    })
+        .subscribe(Consumer { s: String ->
+            activity?.runOnUiThread {
+                if (s != "success") {
+                    context?.showToast(s)
+                } else if (view != null) {
+                    show()
+                }
+            }
+        })
 }
