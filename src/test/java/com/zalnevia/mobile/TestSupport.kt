@@ -2,6 +2,8 @@ package com.zalnevia.mobile
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.zalnevia.mobile.authentication.AuthenticationActivityKtx
+import com.zalnevia.mobile.main.MainActivityKTX
 import com.zalnevia.mobile.net.repository.ZalneviaRepository
 import com.zalnevia.mobile.utils.Resource
 import com.zalnevia.mobile.utils.SessionManager
@@ -12,8 +14,10 @@ import com.zalnevia.stubs.BackendStub
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Runs each test against a fresh backend replacement on the base URL's port. */
@@ -26,6 +30,13 @@ abstract class BackendTest {
 
     @After
     fun stopBackend() = backend.shutdown()
+
+    /** The launcher with a saved session hands over to the main window, as the app starts. */
+    fun openMain(): MainActivityKTX {
+        Robolectric.buildActivity(AuthenticationActivityKtx::class.java).setup()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(MainActivityKTX::class.java, intent).setup().get()
+    }
 
     /** The ViewModel as MainActivityKTX builds it. */
     fun viewModel(): ZalneviaViewModel =

@@ -14,8 +14,6 @@ import com.zalnevia.mobile.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -28,11 +26,9 @@ class DetailsTest : BackendTest() {
     private lateinit var main: MainActivityKTX
 
     /** Signed in, the launcher opens the main window, whose Discover shows its rows (and loads Browse's). */
-    private fun openMain() {
+    private fun launch() {
         signInDemo()
-        Robolectric.buildActivity(AuthenticationActivityKtx::class.java).setup()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        main = Robolectric.buildActivity(MainActivityKTX::class.java, intent).setup().get()
+        main = openMain()
         waitUntil("discover and browse") {
             rows().adapter != null && AuthenticationActivityKtx.zalneviaService!!.browseList != null
         }
@@ -62,7 +58,7 @@ class DetailsTest : BackendTest() {
 
     @Test
     fun seeAllOnSongAlbumAndArtistRowsListsThatRowsItems() {
-        openMain()
+        launch()
         click(row("Latest Music").findViewById(R.id.section_see_all))
         assertEquals(R.id.recentlyAddedSongsSeeAllFragment, at())
         assertEquals(listOf("Highlife Forever", "Saudade in C", "Blue Hour", "Dry Season", "Cape Coast Morning", "Palm Wine Road",
@@ -83,7 +79,7 @@ class DetailsTest : BackendTest() {
 
     @Test
     fun seeAllOnBrowseRowsListsBrowsesSections() {
-        openMain()
+        launch()
         click(main.findViewById(R.id.browseMenuItem))
         waitUntil("browse rows") { at() == R.id.browseMenuItem && rows()?.adapter != null }
         click(row("Trending Songs").findViewById(R.id.section_see_all))
@@ -99,7 +95,7 @@ class DetailsTest : BackendTest() {
 
     @Test
     fun albumDetailListsTheAlbumsSongsThatPlayAndOpensItsArtist() {
-        openMain()
+        launch()
         click(firstItem(row("Recent Albums")).findViewById(R.id.art_iv_pap))
         assertEquals(R.id.albumDetailFragment, at())
         assertEquals(listOf("Blue Hour", "Saudade in C"), texts(R.id.album_songs_rv, R.id.title_text_view, 2))
@@ -118,7 +114,7 @@ class DetailsTest : BackendTest() {
 
     @Test
     fun aPlaylistInARowListsItsSongs() {
-        openMain()
+        launch()
         click(firstItem(row("Featured Playlists")))
         assertEquals(R.id.albumDetailFragment, at())
         assertEquals(listOf("Midnight Danfo", "Palm Wine Road", "Highlife Forever", "Third Mainland"),
@@ -128,7 +124,7 @@ class DetailsTest : BackendTest() {
 
     @Test
     fun artistDetailListsSongsAndAlbumsAndItsSeeAllPagesListThem() {
-        openMain()
+        launch()
         click(firstItem(row("Artists")))
         assertEquals(R.id.artistsDetailsFragment, at())
         assertEquals(listOf("Dry Season", "Third Mainland", "Midnight Danfo"),
@@ -160,7 +156,7 @@ class DetailsTest : BackendTest() {
 
     @Test
     fun podcastDetailListsSeasonsAndEpisodesAndAnEpisodeOpensItsSheet() {
-        openMain()
+        launch()
         click(firstItem(row("Podcasts")))
         assertEquals(R.id.podcastDetail, at())
         assertEquals(listOf("Season 1", "Season 2"), texts(R.id.podcast_seasons_rv, R.id.season_title_txt, 2))
@@ -178,7 +174,7 @@ class DetailsTest : BackendTest() {
 
     @Test
     fun sharingAnAlbumSendsItsLink() {
-        openMain()
+        launch()
         click(firstItem(row("Recent Albums")).findViewById(R.id.art_iv_pap))
         waitUntil("album") { main.findViewById<View>(R.id.album_share_btn).visibility == View.VISIBLE }
         click(main.findViewById(R.id.album_share_btn))

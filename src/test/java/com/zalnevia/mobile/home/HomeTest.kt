@@ -17,8 +17,6 @@ import com.zalnevia.mobile.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -50,9 +48,7 @@ class HomeTest : BackendTest() {
     /** The launcher with a saved session opens the main window, whose start page is Discover. */
     private fun launch() {
         signInDemo()
-        Robolectric.buildActivity(AuthenticationActivityKtx::class.java).setup()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        main = Robolectric.buildActivity(MainActivityKTX::class.java, intent).setup().get()
+        main = openMain()
         waitUntil("discover sections") { frame(); rows().isNotEmpty() }
     }
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnevia.aftownplayer.AfPlayer
 import com.zalnevia.mobile.BackendTest
 import com.zalnevia.mobile.R
-import com.zalnevia.mobile.authentication.AuthenticationActivityKtx
 import com.zalnevia.mobile.await
 import com.zalnevia.mobile.main.MainActivityKTX
 import com.zalnevia.mobile.waitUntil
@@ -18,8 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
@@ -32,13 +29,6 @@ fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(
 /** Registers each url as a playable track of ms milliseconds for the MediaPlayer shadow. */
 fun media(ms: Int, vararg urls: String) = urls.forEach {
     ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), ShadowMediaPlayer.MediaInfo(ms, 100))
-}
-
-/** The app as a signed-in user starts it: the launcher hands over to the main window. */
-fun openMain(): MainActivityKTX {
-    Robolectric.buildActivity(AuthenticationActivityKtx::class.java).setup()
-    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-    return Robolectric.buildActivity(MainActivityKTX::class.java, intent).setup().get()
 }
 
 fun MainActivityKTX.tab(id: Int) {
