@@ -1,7 +1,5 @@
 package com.zalnevia.mobile.detailPages
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.text.Html
 import android.view.View
@@ -27,10 +25,10 @@ import com.zalnevia.mobile.utils.onLoaded
 import com.zalnevia.mobile.utils.Status
 import com.zalnevia.mobile.utils.ZalneviaService
 import com.zalnevia.mobile.utils.loadImage
+import com.zalnevia.mobile.utils.shareLink
 import com.zalnevia.mobile.utils.showToast
 import com.zalnevia.mobile.viewmodels.ZalneviaViewModel
 import com.google.android.material.button.MaterialButton
-import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.ktx.dynamicLink
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
@@ -121,27 +119,11 @@ class AlbumDetailFragment : Fragment(R.layout.fragment_album_detail) {
         )
     }
 
-    private fun shortenLink(linkUri: Uri, album_title: String, artist_name: String) {
-        FirebaseDynamicLinks.getInstance().createDynamicLink()
-            .setLongLink(linkUri)
-            .buildShortDynamicLink()
-            .addOnCompleteListener(requireActivity()) { task ->
-                if (task.isSuccessful) {
-                    val shortLink = task.result?.shortLink
-                    val link = "check out $artist_name's $album_title on aftownmusic\n$shortLink"
-                    val shareIntent = Intent()
-                    shareIntent.action = Intent.ACTION_SEND
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, link)
-                    shareIntent.type = "text/plain"
-                    startActivity(shareIntent)
-                }
-            }
-    }
 
     fun createDynamicLink_Advanced(album_id: String, artist_name: String, album_title: String, image_url: String) {
         val dynamicLink = Firebase.dynamicLinks.dynamicLink(
             AlbumDetailFragmentCreateDynamicLinkAdvancedDynamicLinkClosure(album_id, artist_name, album_title, image_url))
 
-        shortenLink(dynamicLink.uri, album_title, artist_name)
+        shareLink(dynamicLink.uri, "check out $artist_name's $album_title on aftownmusic")
     }
 }

@@ -1,7 +1,5 @@
 package com.zalnevia.mobile.detailPages
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.text.Html
 import android.view.View
@@ -22,9 +20,9 @@ import com.zalnevia.mobile.authentication.AuthenticationActivityKtx
 import com.zalnevia.mobile.utils.Enums
 import com.zalnevia.mobile.utils.ZalneviaService
 import com.zalnevia.mobile.utils.loadImage
+import com.zalnevia.mobile.utils.shareLink
 import com.zalnevia.mobile.utils.onLoaded
 import com.google.android.material.button.MaterialButton
-import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.ktx.dynamicLink
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
@@ -95,28 +93,12 @@ class ArtistsDetailsFragment : Fragment(R.layout.fragment_artists_details) {
         findNavController().navigate(action, bundle)
     }
 
-    private fun shortenLink(linkUri: Uri, artist_name: String) {
-        FirebaseDynamicLinks.getInstance().createDynamicLink()
-            .setLongLink(linkUri)
-            .buildShortDynamicLink()
-            .addOnCompleteListener(requireActivity()) { task ->
-                if (task.isSuccessful) {
-                    val shortLink = task.result?.shortLink
-                    val link = "check out $artist_name on aftownmusic\n$shortLink"
-                    val shareIntent = Intent()
-                    shareIntent.action = Intent.ACTION_SEND
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, link)
-                    shareIntent.type = "text/plain"
-                    startActivity(shareIntent)
-                }
-            }
-    }
 
     fun ArtistcreateDynamicLink_Advanced(artist_id: String, artist_name: String, image_url: String) {
         val dynamicLink = Firebase.dynamicLinks.dynamicLink(
             ArtistsDetailsFragmentArtistcreateDynamicLinkAdvancedDynamicLinkClosure(artist_id, artist_name, image_url))
 
-        shortenLink(dynamicLink.uri, artist_name)
+        shareLink(dynamicLink.uri, "check out $artist_name on aftownmusic")
     }
 
     companion object {

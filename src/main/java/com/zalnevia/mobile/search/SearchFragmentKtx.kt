@@ -1,7 +1,5 @@
 package com.zalnevia.mobile.search
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.SearchView
@@ -21,10 +19,10 @@ import com.zalnevia.mobile.main.MainActivityKTX
 import com.zalnevia.mobile.responses.LatestMusicItem
 import com.zalnevia.mobile.utils.SessionManager
 import com.zalnevia.mobile.utils.Status
+import com.zalnevia.mobile.utils.shareLink
 import com.zalnevia.mobile.utils.showToast
 import com.zalnevia.mobile.viewmodels.ZalneviaViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.ktx.dynamicLink
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
@@ -145,19 +143,7 @@ class SearchFragmentKtx : Fragment(R.layout.fragment_search) {
         val dynamicLinkUri = Firebase.dynamicLinks.dynamicLink(
             SearchFragmentKtxCreateDynamicLinkAdvancedDynamicLinkClosure(audio_id, song_title, artist_name, image_url)
         ).uri
-        shortenLink(dynamicLinkUri, song_title, artist_name)
+        shareLink(dynamicLinkUri, "check out $artist_name's  $song_title on aftownmusic")
     }
 
-    private fun shortenLink(linkUri: Uri, song_title: String, artist_name: String) {
-        FirebaseDynamicLinks.getInstance().createDynamicLink().setLongLink(linkUri).buildShortDynamicLink()
-            .addOnCompleteListener(requireActivity()) { task ->
-                if (task.isSuccessful) {
-                    val sendIntent = Intent(Intent.ACTION_SEND)
-                    sendIntent.putExtra(Intent.EXTRA_TEXT,
-                        "check out $artist_name's  $song_title on aftownmusic\n${task.result?.shortLink}")
-                    sendIntent.type = "text/plain"
-                    startActivity(sendIntent)
-                }
-            }
-    }
 }

@@ -1,12 +1,15 @@
 package com.zalnevia.mobile.utils
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.PopupMenu
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 
@@ -45,4 +48,20 @@ fun Fragment.onLoaded(load: Observable<String>, show: () -> Unit) {
                 }
             }
         })
+}
+
+// Shortens a dynamic link and shares it (ACTION_SEND) after the message
+fun Fragment.shareLink(linkUri: Uri, message: String) {
+    FirebaseDynamicLinks.getInstance().createDynamicLink()
+        .setLongLink(linkUri)
+        .buildShortDynamicLink()
+        .addOnCompleteListener(requireActivity()) { task ->
+            if (task.isSuccessful) {
+                val shareIntent = Intent()
+                shareIntent.action = Intent.ACTION_SEND
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "$message\n${task.result?.shortLink}")
+                shareIntent.type = "text/plain"
+                startActivity(shareIntent)
+            }
+        }
 }
