@@ -56,6 +56,7 @@ class AlbumAdapter(
                 "artist_detail"-> {
                     navController.navigate(R.id.action_artistsDetailsFragment_to_albumDetailFragment, bundle)
                 }
+                "recently_added_album" -> navController.navigate(R.id.action_recentlyAddedAlbulmSeeAllFragment_to_albumDetailFragment, bundle)
             }
 
         }else{
@@ -67,6 +68,7 @@ class AlbumAdapter(
                 "artist_detail"-> {
                     navController.navigate(R.id.action_artistsDetailsFragment_to_albumDetailFragment, bundle)
                 }
+                "recently_added_album" -> navController.navigate(R.id.action_recentlyAddedAlbulmSeeAllFragment_to_albumDetailFragment, bundle)
             }
         }
     }

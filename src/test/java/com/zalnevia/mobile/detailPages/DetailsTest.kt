@@ -69,7 +69,11 @@ class DetailsTest : BackendTest() {
         assertEquals(R.id.recentlyAddedAlbulmSeeAllFragment, at())
         assertEquals(listOf("Blue Hour", "Harmattan", "Gold Coast Sessions", "Lagos Nights"),
             texts(R.id.recentlyAddedAlbumSeeAllRecyclerView, R.id.title_txt_pap, 4))
+        click(item(main.findViewById(R.id.recentlyAddedAlbumSeeAllRecyclerView), 1).findViewById(R.id.art_iv_pap))
+        assertEquals(R.id.albumDetailFragment, at())
+        assertEquals(listOf("Dry Season"), texts(R.id.album_songs_rv, R.id.title_text_view, 1))
 
+        back()
         back()
         click(row("Artists").findViewById(R.id.section_see_all))
         assertEquals(R.id.artistFragmentSeeAllFragment, at())
@@ -91,6 +95,9 @@ class DetailsTest : BackendTest() {
         click(row("Trending Albums").findViewById(R.id.section_see_all))
         assertEquals(listOf("Lagos Nights", "Harmattan", "Gold Coast Sessions", "Blue Hour"),
             texts(R.id.recentlyAddedAlbumSeeAllRecyclerView, R.id.title_txt_pap, 4))
+        click(item(main.findViewById(R.id.recentlyAddedAlbumSeeAllRecyclerView), 0).findViewById(R.id.art_iv_pap))
+        assertEquals(R.id.albumDetailFragment, at())
+        assertEquals(listOf("Midnight Danfo", "Third Mainland"), texts(R.id.album_songs_rv, R.id.title_text_view, 2))
     }
 
     @Test
