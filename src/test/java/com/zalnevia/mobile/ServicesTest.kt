@@ -1,5 +1,7 @@
 package com.zalnevia.mobile
 
+import com.zalnevia.mobile.responses.ArtistProfile
+import com.zalnevia.mobile.responses.Discover
 import com.zalnevia.mobile.utils.ZalneviaService
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -59,5 +61,32 @@ class ServicesTest : BackendTest() {
         assertEquals(200, vm.addToLibrary(token, "song", song.id.toString()).await().data!!.body()!!.status)
         val after = vm.getLibrary(token).await().data!!.body()!!.data!!.songs!!
         assertTrue(after.any { it?.id == song.id })
+    }
+
+    /** A section, banner or album the parsers can't read is skipped, and the rest of its page is kept. */
+    @Test
+    fun anUnreadableEntryIsSkippedAndTheRestKept() {
+        val token = signInDemo().userToken
+        val discover = post("new-discover", token).getJSONArray("data")
+        discover.getJSONObject(1).remove("name")
+        assertEquals(listOf("Featured", "Recent Albums", "Artists", "Featured Playlists", "Podcasts"),
+            Discover.fromJson(discover).discoverObj!!.map { it.name })
+
+        val browse = post("browse", token).getJSONArray("data")
+        val banners = browse.getJSONObject(0).getJSONArray("banner_content")
+        banners.getJSONObject(0).remove("thumbnail")
+        assertEquals(banners.length() - 1, Discover.fromJson(browse).discoverObj!![0].banner_content!!.bannerObj.size)
+
+        val profile = post("artist-profile", token, "user_id" to "1").getJSONObject("data")
+        val albums = profile.getJSONArray("albums")
+        albums.getJSONObject(0).remove("url")
+        assertEquals(albums.length() - 1, ArtistProfile.fromJson(profile)!!.albums!!.albumObj!!.size)
+    }
+
+    private fun post(path: String, token: String, vararg fields: Pair<String, String>): JSONObject {
+        val body = FormBody.Builder().add("server_key", "key").add("access_token", token)
+        fields.forEach { body.add(it.first, it.second) }
+        val request = Request.Builder().url("http://127.0.0.1:18080/api/$path").post(body.build()).build()
+        return JSONObject(OkHttpClient().newCall(request).execute().body!!.string())
     }
 }

@@ -22,10 +22,7 @@ class Album {
                     for (i in 0 until json.length()) {
                         val song = json.length()
                         println(">>>> THERE >>>> " +song)
-                        list.add(
-                            AlbumObj.fromJson(
-                                json.getJSONObject(i))
-                        )
+                        json.optJSONObject(i)?.let { AlbumObj.fromJson(it) }?.let { list.add(it) }
                     }
                 }
                 album = Album(list)

@@ -3,7 +3,7 @@ package com.zalnevia.mobile.responses
 import org.json.JSONException
 import org.json.JSONObject
 
-class AlbumObj(_id:Int,_album_id:String,_user_id:Int,_title:String,_description:String,_thumbnail:String,_explicit:Int,_time:Int,_publisher: PublisherArtistObj,_time_formatted:String,_url:String) {
+class AlbumObj(_id:Int,_album_id:String,_user_id:Int,_title:String,_description:String,_thumbnail:String,_explicit:Int,_time:Int,_publisher: PublisherArtistObj?,_time_formatted:String,_url:String) {
     var id: Int? = null
     var album_id: String = ""
     var user_id: Int? = null
@@ -30,7 +30,7 @@ class AlbumObj(_id:Int,_album_id:String,_user_id:Int,_title:String,_description:
         this.url = _url
     }
     companion object {
-        fun fromJson(json: JSONObject): AlbumObj {
+        fun fromJson(json: JSONObject): AlbumObj? {
             var albumObj: AlbumObj? = null
             try {
                 if (json.has("url")) {
@@ -51,7 +51,7 @@ class AlbumObj(_id:Int,_album_id:String,_user_id:Int,_title:String,_description:
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            return albumObj!!
+            return albumObj
         }
     }
 }

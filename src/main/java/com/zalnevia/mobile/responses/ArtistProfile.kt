@@ -32,7 +32,7 @@ class ArtistProfile {
             val temp: ArtistProfile
             try {
                 val userData = json.getJSONObject("user_data")
-                val userDataObject = PublisherArtistObj.fromJson(userData)
+                val userDataObject = PublisherArtistObj.fromJson(userData) ?: return null
                 val latestSongs = json.getJSONArray("latestsongs")
                 val latestSongsObject = Song.fromJson(latestSongs)
                 val topSongs = json.getJSONArray("top_songs")

@@ -19,9 +19,9 @@ class Banner(_bannerObj: ArrayList<BannerObj>) {
                 if (jsonSize > 0) {
                     var count = 0
                     do {
-                        val bannerJsonObject = json.getJSONObject(count++)
+                        val bannerJsonObject = json.optJSONObject(count++)
 
-                        banners.add(BannerObj.fromJson(bannerJsonObject))
+                        bannerJsonObject?.let { BannerObj.fromJson(it) }?.let { banners.add(it) }
                     } while (count < jsonSize)
                 }
                 temp = Banner(banners)

@@ -43,7 +43,7 @@ class BannerObj(
     }
 
     companion object {
-        fun fromJson(json: JSONObject): BannerObj {
+        fun fromJson(json: JSONObject): BannerObj? {
             var bannerObject: BannerObj? = null
             try {
                 val id = json.getInt("id")
@@ -65,7 +65,7 @@ class BannerObj(
                 e.printStackTrace()
             }
 
-            return bannerObject!!
+            return bannerObject
         }
     }
 }

@@ -14,7 +14,7 @@ class Discover(_discoverObj: ArrayList<DiscoverObj>) {
 
                 if (arraySize > 0) {
                     for (i in 0 until arraySize) {
-                        val obj = json.getJSONObject(i)
+                        val obj = json.optJSONObject(i) ?: continue
                         val temp = DiscoverObj.fromJson(obj)
                         if (temp != null) list.add(temp)
                     }

@@ -18,7 +18,7 @@ class DiscoverObj {
     var song_content: Song? = null
 
     companion object {
-        fun fromJson(json: JSONObject): DiscoverObj {
+        fun fromJson(json: JSONObject): DiscoverObj? {
             return try {
                 val type = json.getString(Enums.Discover.TYPE.data)
                 if (type == Enums.Type.slider.toString()) {
@@ -45,7 +45,7 @@ class DiscoverObj {
             } catch (e: JSONException) {
                 e.printStackTrace()
                 null
-            }!!
+            }
         }
     }
 

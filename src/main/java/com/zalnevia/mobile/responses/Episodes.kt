@@ -22,8 +22,8 @@ class Episodes() {
 
                 if (jsonSize > 0) {
                     for (i in 0 until jsonSize) {
-                        val jsonObject = json.getJSONObject(i)
-                        episodesList.add(EpisodesObj.fromJson(jsonObject))
+                        val jsonObject = json.optJSONObject(i) ?: continue
+                        EpisodesObj.fromJson(jsonObject)?.let { episodesList.add(it) }
                     }
                 }
 

@@ -23,7 +23,7 @@ class EpisodesObj {
 
 
     companion object {
-        fun fromJson(json: JSONObject) : EpisodesObj {
+        fun fromJson(json: JSONObject) : EpisodesObj? {
             var eObj : EpisodesObj? = null
             try {
                 val id = json.getInt("id")
@@ -66,7 +66,7 @@ class EpisodesObj {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            return eObj!!
+            return eObj
         }
     }
 

@@ -10,7 +10,7 @@ class GetAlbum {
     var other_albums: Album? = null
     var other_albumsE = ""
 
-    constructor(_detail: AlbumObj, _songs: Song, _related_albums: Album, _other_albumsE: String) {
+    constructor(_detail: AlbumObj?, _songs: Song, _related_albums: Album, _other_albumsE: String) {
         other_albumsE = ""
         detail = _detail
         songs = _songs
@@ -19,7 +19,7 @@ class GetAlbum {
     }
 
     constructor(
-        _detail: AlbumObj,
+        _detail: AlbumObj?,
         _songs: Song,
         _related_albums: Album,
         _other_albums: Album
@@ -59,6 +59,7 @@ class GetAlbum {
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
+                throw e
             }
             return songs!!
         }

@@ -7,7 +7,7 @@ class GetPlaylistSongs {
     var details: PlaylistObj? = null
     var songs: Song? = null
 
-    constructor(_details: PlaylistObj, _songs: Song) {
+    constructor(_details: PlaylistObj?, _songs: Song) {
         details = _details
         songs = _songs
     }
@@ -24,7 +24,7 @@ class GetPlaylistSongs {
                 )
             } catch (e: JSONException) {
                 e.printStackTrace()
-                songs = null
+                throw e
             }
             return songs!!
         }

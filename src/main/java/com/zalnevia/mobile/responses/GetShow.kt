@@ -21,7 +21,7 @@ class GetShow {
                 )
             } catch (e: JSONException) {
                 e.printStackTrace()
-                null
+                throw e
             }
             return songs!!
         }

@@ -16,8 +16,7 @@ class Playlist(_playlistObj: ArrayList<PlaylistObj>) {
                 val size = json.length()
                 if (size > 0) {
                     do {
-                        val jobj = json.getJSONObject(i)
-                        playlistObj.add(PlaylistObj.fromJson(jobj))
+                        json.optJSONObject(i)?.let { PlaylistObj.fromJson(it) }?.let { playlistObj.add(it) }
                         i++
                     } while (i < size)
                 }

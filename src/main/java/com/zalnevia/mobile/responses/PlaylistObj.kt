@@ -15,7 +15,7 @@ class PlaylistObj(
     _thumbnail_ready: String,
     _privacy_text: String,
     _url: String,
-    _publisher: PublisherArtistObj
+    _publisher: PublisherArtistObj?
 ) {
     var id: Int? = _id
     var name: String = _name
@@ -31,7 +31,7 @@ class PlaylistObj(
     var publisher: PublisherArtistObj? = _publisher
 
     companion object {
-        fun fromJson(json: JSONObject): PlaylistObj {
+        fun fromJson(json: JSONObject): PlaylistObj? {
             val obj: PlaylistObj? = try {
                 PlaylistObj(
                     json.getInt("id"),
@@ -51,7 +51,7 @@ class PlaylistObj(
                 e.printStackTrace()
                 null
             }
-            return obj!!
+            return obj
         }
     }
 }

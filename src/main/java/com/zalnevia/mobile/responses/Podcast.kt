@@ -14,7 +14,7 @@ class Podcast(_podcastObj: ArrayList<PodcastObj>) {
                 val length = json.length()
                 if (length > 0) {
                     for (i in 0 until length) {
-                        podcastList.add(PodcastObj.fromJson(json.getJSONObject(i)))
+                        json.optJSONObject(i)?.let { PodcastObj.fromJson(it) }?.let { podcastList.add(it) }
                     }
                 }
                 Podcast(podcastList)

@@ -17,7 +17,7 @@ class PodcastObj(
     var explicit: Int? = _explicit
 
     companion object {
-        fun fromJson(json: JSONObject): PodcastObj {
+        fun fromJson(json: JSONObject): PodcastObj? {
             val obj: PodcastObj? = try {
                 PodcastObj(
                     json.getInt("show_id"),
@@ -30,7 +30,7 @@ class PodcastObj(
                 e.printStackTrace()
                 null
             }
-            return obj!!
+            return obj
         }
     }
 }

@@ -14,7 +14,7 @@ class Promo(_promoObj: ArrayList<PromoObj>) {
                 val length = json.length()
                 if (length > 0) {
                     for (i in 0 until length) {
-                        promoList.add(PromoObj.fromJson(json.getJSONObject(i)))
+                        json.optJSONObject(i)?.let { PromoObj.fromJson(it) }?.let { promoList.add(it) }
                     }
                 }
                 Promo(promoList)

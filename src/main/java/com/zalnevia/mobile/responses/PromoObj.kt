@@ -23,7 +23,7 @@ class PromoObj(
     var sort_order: Int? = _sort_order
 
     companion object {
-        fun fromJson(json: JSONObject): PromoObj {
+        fun fromJson(json: JSONObject): PromoObj? {
             val obj: PromoObj? = try {
                 PromoObj(
                     json.getInt("id"),
@@ -39,7 +39,7 @@ class PromoObj(
                 e.printStackTrace()
                 null
             }
-            return obj!!
+            return obj
         }
     }
 }

@@ -12,7 +12,7 @@ class PublisherArtist(_publisherArtistObj: ArrayList<PublisherArtistObj>) {
 
             val artist: PublisherArtist? = try {
                 for (i in 0 until json.length()) {
-                    artistList.add(PublisherArtistObj.fromJson(json.getJSONObject(i)))
+                    json.optJSONObject(i)?.let { PublisherArtistObj.fromJson(it) }?.let { artistList.add(it) }
                 }
                 PublisherArtist(artistList)
             } catch (e: JSONException) {

@@ -33,7 +33,7 @@ class PublisherArtistObj(
     }
 
     companion object {
-        fun fromJson(json: JSONObject): PublisherArtistObj {
+        fun fromJson(json: JSONObject): PublisherArtistObj? {
             return try {
                 PublisherArtistObj(
                     json.getInt("id"),
@@ -50,7 +50,7 @@ class PublisherArtistObj(
             } catch (e: JSONException) {
                 e.printStackTrace()
                 null
-            }!!
+            }
         }
     }
 }

@@ -27,8 +27,7 @@ class Seasons {
                 if (n > 0) {
                     var i = 0
                     do {
-                        val seasonsObject = jsonArray.getJSONObject(i)
-                        seasonsObj.add(SeasonsObj.fromJson(seasonsObject))
+                        jsonArray.optJSONObject(i)?.let { SeasonsObj.fromJson(it) }?.let { seasonsObj.add(it) }
                         i++
                     } while (i < n)
                 }

@@ -17,7 +17,7 @@ class SeasonsObj {
     }
 
     companion object {
-        fun fromJson(json: JSONObject): SeasonsObj {
+        fun fromJson(json: JSONObject): SeasonsObj? {
 
             var returnseasonsObj:  SeasonsObj? = null
 
@@ -34,7 +34,7 @@ class SeasonsObj {
                 e.printStackTrace()
             }
 
-            return returnseasonsObj!!
+            return returnseasonsObj
         }
     }
 }

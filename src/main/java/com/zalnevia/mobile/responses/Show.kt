@@ -30,6 +30,7 @@ class Show {
                 returnShow = Show(showInfo, _seasons)
             } catch (e: JSONException) {
                 e.printStackTrace()
+                throw e
             }
 
             return returnShow!!

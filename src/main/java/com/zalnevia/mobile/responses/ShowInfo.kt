@@ -27,8 +27,7 @@ class ShowInfo {
                 if (n > 0) {
                     var i = 0
                     do {
-                        val showinfoObject = jsonArray.getJSONObject(i)
-                        showInfoObj.add(ShowInfoObj.fromJson(showinfoObject))
+                        jsonArray.optJSONObject(i)?.let { ShowInfoObj.fromJson(it) }?.let { showInfoObj.add(it) }
                         i++
                     } while (i < n)
                 }

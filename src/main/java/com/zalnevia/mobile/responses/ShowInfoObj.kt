@@ -21,7 +21,7 @@ class ShowInfoObj {
     }
 
     companion object {
-        fun fromJson(json: JSONObject): ShowInfoObj {
+        fun fromJson(json: JSONObject): ShowInfoObj? {
 
             var returnShowInfoObj:  ShowInfoObj? = null
 
@@ -39,7 +39,7 @@ class ShowInfoObj {
                 e.printStackTrace()
             }
 
-            return returnShowInfoObj!!
+            return returnShowInfoObj
         }
     }
 }

@@ -25,8 +25,7 @@ class Slider {
                 if (n > 0) {
                     var i = 0
                     do {
-                        val sliderObject = jsonArray.getJSONObject(i)
-                        sliderObj.add(SliderObj.fromJson(sliderObject))
+                        jsonArray.optJSONObject(i)?.let { SliderObj.fromJson(it) }?.let { sliderObj.add(it) }
                         i++
                     } while (i < n)
                 }

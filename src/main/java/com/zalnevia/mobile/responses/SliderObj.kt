@@ -44,7 +44,7 @@ class SliderObj {
 
     companion object {
         // Factory method to convert a JSON object into a slider object
-        fun fromJson(jsonObject: JSONObject): SliderObj {
+        fun fromJson(jsonObject: JSONObject): SliderObj? {
             var u: SliderObj? = null
             // Deserialize json into object fields
             try {
@@ -66,7 +66,7 @@ class SliderObj {
             }
 
             // Return new object
-            return u!!
+            return u
         }
     }
 }

@@ -23,8 +23,8 @@ class Song {
                 val l = jsonSongsObjects.length()
                 if (l > 0) {
                     do {
-                        singleSong = SongObj.fromJson(jsonSongsObjects.getJSONObject(i++))
-                        songObj.add(singleSong!!)
+                        singleSong = jsonSongsObjects.optJSONObject(i++)?.let { SongObj.fromJson(it) }
+                        singleSong?.let { songObj.add(it) }
                     } while (i < l)
                 }
                 song = Song(songObj)

@@ -36,7 +36,7 @@ class SongObj {
         _duration: String,
         _audio_location: String,
         _time: Int,
-        _publisher: PublisherArtistObj,
+        _publisher: PublisherArtistObj?,
         _time_formatted: String,
         _album_name: String,
         _fire: Int
@@ -62,7 +62,7 @@ class SongObj {
 
     companion object {
         // Factory method to convert a JSON object into a song object
-        fun fromJson(jsonObject: JSONObject): SongObj {
+        fun fromJson(jsonObject: JSONObject): SongObj? {
             var u: SongObj? = null
             // Deserialize json into object fields
             try {
@@ -90,7 +90,7 @@ class SongObj {
             }
 
             // Return new object
-            return u!!
+            return u
         }
     }
 }

@@ -41,7 +41,7 @@ class UData(_id: String, _username: String, _email: String, _name: String,
                 data = UData(id, username, email, name, avatar, cover, about, artist)
             } catch (e: JSONException) {
                 e.printStackTrace()
-                data = null
+                throw e
             }
             return data!!
         }

@@ -21,7 +21,7 @@ class User(_access_token: String, _data: UData) {
                 user = User(access_token, data)
             } catch (e: JSONException) {
                 e.printStackTrace()
-                user = null
+                throw e
             }
 
             return user!!
