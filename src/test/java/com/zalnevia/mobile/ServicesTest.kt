@@ -1,14 +1,20 @@
 package com.zalnevia.mobile
 
+import com.zalnevia.mobile.utils.ResourceNew
 import com.zalnevia.mobile.utils.ZalneviaService
+import java.net.InetAddress
+import java.util.concurrent.TimeUnit
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 
 class ServicesTest : BackendTest() {
 
@@ -59,5 +65,31 @@ class ServicesTest : BackendTest() {
         assertEquals(200, vm.addToLibrary(token, "song", song.id.toString()).await().data!!.body()!!.status)
         val after = vm.getLibrary(token).await().data!!.body()!!.data!!.songs!!
         assertTrue(after.any { it?.id == song.id })
+    }
+
+    @Test
+    fun aServerErrorOrAPageThatIsNotJsonEndsTheLoadWithTheErrorText() {
+        val session = signInDemo()
+        backend.shutdown()
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setResponseCode(500))
+            server.enqueue(MockResponse().setBody("<html><body>Bad gateway</body></html>"))
+            server.start(InetAddress.getByName("127.0.0.1"), 18080)
+            val error = RuntimeEnvironment.getApplication().getString(R.string.somethingError)
+            repeat(2) {
+                assertEquals(error, ZalneviaService().discover(OkHttpClient(), session).timeout(10, TimeUnit.SECONDS).blockingFirst())
+            }
+        }
+    }
+
+    @Test
+    fun withTheServerDownDiscoverBrowseAndThePlayCountPostAnError() {
+        val token = signInDemo().userToken
+        backend.shutdown()
+        val vm = viewModel()
+        vm.getDiscover("key", token)
+        vm.getBrowse(token)
+        vm.postPlayCount(token, "1")
+        waitUntil("three errors") { listOf(vm.discoverData, vm.browseData, vm.playcountData).all { it.value is ResourceNew.Error } }
     }
 }

@@ -117,9 +117,13 @@ class ZalneviaViewModel(val zalneviaRepository: ZalneviaRepository) : ViewModel(
 
     fun getDiscover(serverKey: String, accessToken: String): Job = viewModelScope.launch {
         discoverData.postValue(ResourceNew.Loading())
-        val response = zalneviaRepository.getDiscover(serverKey, accessToken)
-        println("patoo: ${response.body()}")
-        discoverData.postValue(handelResponse(response))
+        try {
+            val response = zalneviaRepository.getDiscover(serverKey, accessToken)
+            println("patoo: ${response.body()}")
+            discoverData.postValue(handelResponse(response))
+        } catch (exception: Exception) {
+            discoverData.postValue(ResourceNew.Error(exception.message ?: "Error Occurred!"))
+        }
     }
 
     fun handelResponse(response: Response<DiscoverPageResponse>): ResourceNew<DiscoverPageResponse> {
@@ -133,8 +137,12 @@ class ZalneviaViewModel(val zalneviaRepository: ZalneviaRepository) : ViewModel(
 
     fun postPlayCount(accessToken: String, track_id: String): Job = viewModelScope.launch {
         playcountData.postValue(ResourceNew.Loading())
-        val response = zalneviaRepository.postPlayCount(accessToken, track_id)
-        playcountData.postValue(handelPlaycountResponse(response))
+        try {
+            val response = zalneviaRepository.postPlayCount(accessToken, track_id)
+            playcountData.postValue(handelPlaycountResponse(response))
+        } catch (exception: Exception) {
+            playcountData.postValue(ResourceNew.Error(exception.message ?: "Error Occurred!"))
+        }
     }
 
     fun handelPlaycountResponse(response: Response<PlayCountResponse>): ResourceNew<PlayCountResponse> {
@@ -292,8 +300,12 @@ class ZalneviaViewModel(val zalneviaRepository: ZalneviaRepository) : ViewModel(
 
     fun getBrowse(accessToken: String): Job = viewModelScope.launch {
         browseData.postValue(ResourceNew.Loading())
-        val response = zalneviaRepository.getBrowse(accessToken)
-        browseData.postValue(handelBrowseResponse(response))
+        try {
+            val response = zalneviaRepository.getBrowse(accessToken)
+            browseData.postValue(handelBrowseResponse(response))
+        } catch (exception: Exception) {
+            browseData.postValue(ResourceNew.Error(exception.message ?: "Error Occurred!"))
+        }
     }
 
     fun handelBrowseResponse(response: Response<BrowseResponse>): ResourceNew<BrowseResponse> {

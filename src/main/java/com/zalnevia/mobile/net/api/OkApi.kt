@@ -48,17 +48,29 @@ class OkApi {
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
+                        emitter.onComplete()
                     }
 
                     @Throws(IOException::class)
                     override fun onResponse(call: Call, response: Response) {
-                        val res = response.body!!.string()
-                        // Unsuccessful responses emit nothing
-                        if (response.isSuccessful) {
-                            val jresponse = JSONObject(res)
-                            emitter.onNext(jresponse)
-                            logResponse(jresponse)
+                        val res = try {
+                            response.body!!.string()
+                        } catch (e: IOException) {
+                            return onFailure(call, e)
                         }
+                        // Unsuccessful responses and bodies that aren't JSON are reported as failures
+                        if (response.isSuccessful) {
+                            try {
+                                val jresponse = JSONObject(res)
+                                emitter.onNext(jresponse)
+                                logResponse(jresponse)
+                                emitter.onComplete()
+                                return
+                            } catch (e: JSONException) {
+                                e.printStackTrace()
+                            }
+                        }
+                        onFailure(call, IOException("Unexpected response ${response.code}"))
                     }
                 })
             }
