@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.zalnevia.mobile.R
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 
@@ -35,6 +36,7 @@ fun popup(context: Context, anchor: View) {
 }
 
 // Runs show() on the UI thread once a ZalneviaService load says "success", else shows its error text
+// (somethingError if the load fails)
 fun Fragment.onLoaded(load: Observable<String>, show: () -> Unit) {
     load.doOnError(Consumer { throwable: Throwable ->
         println(throwable.message)
@@ -46,6 +48,10 @@ fun Fragment.onLoaded(load: Observable<String>, show: () -> Unit) {
                 } else if (view != null) {
                     show()
                 }
+            }
+        }, Consumer { throwable: Throwable ->
+            activity?.runOnUiThread {
+                context?.showToast(getString(R.string.somethingError))
             }
         })
 }
@@ -62,6 +68,8 @@ fun Fragment.shareLink(linkUri: Uri, message: String) {
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "$message\n${task.result?.shortLink}")
                 shareIntent.type = "text/plain"
                 startActivity(shareIntent)
+            } else {
+                context?.showToast(getString(R.string.somethingError))
             }
         }
 }

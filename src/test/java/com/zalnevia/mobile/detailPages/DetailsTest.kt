@@ -11,6 +11,9 @@ import com.zalnevia.mobile.R
 import com.zalnevia.mobile.authentication.AuthenticationActivityKtx
 import com.zalnevia.mobile.main.MainActivityKTX
 import com.zalnevia.mobile.waitUntil
+import java.net.InetAddress
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
 /** Detail and see-all pages, reached from the main window's Discover and Browse rows. A tall screen lays out every row. */
@@ -177,6 +181,25 @@ class DetailsTest : BackendTest() {
         assertTrue(sheet.isShowing)
         assertEquals("Palm Wine Music", sheet.findViewById<TextView>(R.id.ep_title).text.toString())
         assertEquals("Music made for the palm wine bars.", sheet.findViewById<TextView>(R.id.ep_description).text.toString())
+    }
+
+    @Test
+    fun aSeasonWithoutEpisodesStillShowsAndAPageWhoseLoadFailsSaysSo() {
+        launch()
+        click(firstItem(row("Podcasts")))
+        texts(R.id.podcast_seasons_rv, R.id.season_title_txt, 2)
+        AuthenticationActivityKtx.zalneviaService!!.show!!.show!!.seasons!!.seasonsObj!![1].episodes = null
+        main.findViewById<RecyclerView>(R.id.podcast_seasons_rv).adapter!!.notifyItemChanged(1)
+        assertEquals(listOf("Season 1", "Season 2"), texts(R.id.podcast_seasons_rv, R.id.season_title_txt, 2))
+
+        back()
+        backend.shutdown()
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setBody("{\"status\":200}"))
+            server.start(InetAddress.getByName("127.0.0.1"), 18080)
+            click(firstItem(row("Artists")))
+            waitUntil("the error") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.somethingError) }
+        }
     }
 
     @Test
