@@ -47,7 +47,7 @@ class Adapter(private val items: List<ListItem>): RecyclerView.Adapter<RecyclerV
     inner class GeneralViewHolder(val binding: ItemRecyclerviewRadioBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: GeneralItem) {
-            binding.radioRecyler.addItemDecoration(GridSpacingItemDecoration(2, 30, false, 0, false))
+            if (binding.radioRecyler.itemDecorationCount == 0) binding.radioRecyler.addItemDecoration(GridSpacingItemDecoration(2, 30, false, 0, false))
             binding.radioRecyler.setRecycledViewPool(viewPool)
         }
 

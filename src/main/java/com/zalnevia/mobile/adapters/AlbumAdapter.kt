@@ -91,7 +91,7 @@ class AlbumAdapter(
         val view = holder.itemView
 
         val creatorName = view.findViewById<TextView>(R.id.creator_txt_pap)
-        creatorName.text = Html.fromHtml(obj.publisher?.name, Html.FROM_HTML_MODE_COMPACT)
+        creatorName.text = Html.fromHtml(obj.publisher?.name.orEmpty(), Html.FROM_HTML_MODE_COMPACT)
 
         val artView = view.findViewById<ImageView>(R.id.art_iv_pap)
         artView.loadImage(obj.thumbnail)

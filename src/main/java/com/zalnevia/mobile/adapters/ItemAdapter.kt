@@ -37,7 +37,7 @@ abstract class ItemAdapter<T : Any>(private val onItemClick: (T) -> Unit) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val holder = ItemViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_card, parent, false))
         holder.itemView.setOnClickListener {
-            onItemClick(differ.currentList[holder.adapterPosition])
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) onItemClick(differ.currentList[holder.adapterPosition])
         }
         return holder
     }

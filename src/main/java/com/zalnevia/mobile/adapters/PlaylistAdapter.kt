@@ -54,7 +54,7 @@ class PlaylistAdapter(
 
             val publisher_txt = findViewById<TextView>(R.id.creator_txt_pap)
             val publisher = playlist.publisher
-            publisher_txt.text = Html.fromHtml(publisher?.name, Html.FROM_HTML_MODE_COMPACT)
+            publisher_txt.text = Html.fromHtml(publisher?.name.orEmpty(), Html.FROM_HTML_MODE_COMPACT)
         }
     }
 

@@ -36,7 +36,7 @@ class SongAdapter(
             val songInfo = SongInfo()
             songInfo.songName = i.title
             songInfo.songId = i.id.toString()
-            songInfo.artist = i.publisher?.name!!
+            songInfo.artist = i.publisher?.name.orEmpty()
             songInfo.songCover = i.thumbnail
             songInfo.songUrl = i.audio_location
             songList.add(songInfo)
@@ -114,14 +114,14 @@ class SongAdapter(
                         currentSong.title, Html.FROM_HTML_MODE_COMPACT
                     )
                     findViewById<TextView>(R.id.creator_txt_sng).text = Html.fromHtml(
-                        currentSong.publisher?.name, Html.FROM_HTML_MODE_COMPACT
+                        currentSong.publisher?.name.orEmpty(), Html.FROM_HTML_MODE_COMPACT
                     )
                     val songList = ArrayList<SongInfo>()
                     for (i in songsItem) {
                         val songInfo = SongInfo()
                         songInfo.songName = i.title
                         songInfo.songId = i.id.toString()
-                        songInfo.artist = i.publisher?.name!!
+                        songInfo.artist = i.publisher?.name.orEmpty()
                         songInfo.songCover = i.thumbnail
                         songInfo.songUrl = i.audio_location
                         songList.add(songInfo)
@@ -144,7 +144,7 @@ class SongAdapter(
                         currentSong.title, Html.FROM_HTML_MODE_COMPACT
                     )
                     findViewById<TextView>(R.id.creator_text_view_ply).text = Html.fromHtml(
-                        currentSong.publisher?.name, Html.FROM_HTML_MODE_COMPACT
+                        currentSong.publisher?.name.orEmpty(), Html.FROM_HTML_MODE_COMPACT
                     )
                     findViewById<ImageButton>(R.id.imageButton_ply).setOnClickListener {
                         popup(
@@ -164,7 +164,7 @@ class SongAdapter(
                         currentSong.title, Html.FROM_HTML_MODE_COMPACT
                     )
                     findViewById<TextView>(R.id.creator_txt_see_all).text = Html.fromHtml(
-                        currentSong.publisher?.name, Html.FROM_HTML_MODE_COMPACT
+                        currentSong.publisher?.name.orEmpty(), Html.FROM_HTML_MODE_COMPACT
                     )
                     findViewById<ImageButton>(R.id.optionsButton_see_all).setOnClickListener {
                         popup(

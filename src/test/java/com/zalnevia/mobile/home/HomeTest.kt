@@ -106,4 +106,24 @@ class HomeTest : BackendTest() {
         (page as BrowseFragment).onRefresh()
         waitUntil("trending again") { frame(); items("Trending Songs").firstOrNull()?.firstOrNull() == "Third Mainland" }
     }
+
+    @Test
+    fun songsAlbumsAndPlaylistsWithoutAPublisherShowAndASongPlays() {
+        launch()
+        service.discoverList!!.discoverObj!!.forEach { section ->
+            section.song_content?.songObj?.forEach { it.publisher = null }
+            section.album_content?.albumObj?.forEach { it.publisher = null }
+            section.playlist_content?.playlistObj?.forEach { it.publisher = null }
+        }
+        main.findViewById<RecyclerView>(R.id.parentRecycler).adapter!!.notifyDataSetChanged()
+        frame()
+        assertEquals(listOf("Highlife Forever"), items("Latest Music").first())
+        assertEquals(listOf("Blue Hour"), items("Recent Albums").first())
+        assertEquals(listOf(listOf("Afro Vibes")), items("Featured Playlists"))
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://cdn.zalnevia.example/audio/6.mp3"), ShadowMediaPlayer.MediaInfo(60_000, 100))
+        row("Latest Music").findViewById<RecyclerView>(R.id.section_recycler).getChildAt(0).performClick()
+        frame()
+        assertEquals("Highlife Forever", AfPlayer.with().nowPlayingSongInfo!!.songName)
+    }
 }

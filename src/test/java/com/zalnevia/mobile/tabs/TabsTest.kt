@@ -3,20 +3,24 @@ package com.zalnevia.mobile.tabs
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnevia.aftownplayer.AfPlayer
 import com.zalnevia.mobile.BackendTest
 import com.zalnevia.mobile.R
+import com.zalnevia.mobile.adapters.Adapter
 import com.zalnevia.mobile.await
 import com.zalnevia.mobile.main.MainActivityKTX
+import com.zalnevia.mobile.models.GeneralItem
 import com.zalnevia.mobile.waitUntil
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
@@ -89,6 +93,14 @@ class TabsTest : BackendTest() {
         assertEquals("r4", AfPlayer.with().nowPlayingSongId)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.iclude_mini_player).visibility)
         assertEquals("Berlin Chill", main.findViewById<View>(R.id.iclude_mini_player).text(R.id.songArtistName))
+    }
+
+    @Test
+    fun aStationsRowBoundAgainKeepsOneSpacing() {
+        val adapter = Adapter(listOf(GeneralItem(title = "Lisboa Jazz")))
+        val holder = adapter.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 1) as Adapter.GeneralViewHolder
+        repeat(2) { adapter.bindViewHolder(holder, 0) }
+        assertEquals(1, holder.binding.radioRecyler.itemDecorationCount)
     }
 
     @Test
