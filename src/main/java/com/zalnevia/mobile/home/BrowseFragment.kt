@@ -47,6 +47,7 @@ import com.google.firebase.dynamiclinks.ktx.dynamicLink
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
+import io.reactivex.disposables.Disposable
 
 class BrowseFragment : Fragment(R.layout.browse), SwipeRefreshLayout.OnRefreshListener {
 
@@ -66,6 +67,7 @@ class BrowseFragment : Fragment(R.layout.browse), SwipeRefreshLayout.OnRefreshLi
     var zalneviaService: ZalneviaService?= null
     var discover:ArrayList<DiscoverObj>?=null
     private var dialog: BottomSheetDialog? = null
+    private var refresh: Disposable? = null
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = (activity as MainActivityKTX).viewmodel
@@ -109,10 +111,10 @@ class BrowseFragment : Fragment(R.layout.browse), SwipeRefreshLayout.OnRefreshLi
 
     fun browse() {
 
-     zalneviaService?.browse()
+     refresh = zalneviaService?.browse()
          ?.doOnError{
              println(it.message.toString())
-    }?.subscribe { result ->
+    }?.subscribe({ result ->
              if (result =="success") {
                  activity?.runOnUiThread {
                      requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
@@ -121,13 +123,24 @@ class BrowseFragment : Fragment(R.layout.browse), SwipeRefreshLayout.OnRefreshLi
                  }
              } else {
                  activity?.runOnUiThread {
+                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
                      println(result)
                      context?.showToast(result)
                  }
              }
 
+         }) { throwable ->
+             activity?.runOnUiThread {
+                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
+                 context?.showToast(getString(R.string.somethingError))
+             }
          }
 }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        refresh?.dispose()
+    }
 
 
 
@@ -347,6 +360,8 @@ class BrowseFragment : Fragment(R.layout.browse), SwipeRefreshLayout.OnRefreshLi
                 }
 
                 startActivity(sendIntent)
+            } else {
+                context?.showToast(getString(R.string.somethingError))
             }
         }
     }
@@ -396,7 +411,7 @@ class BrowseFragment : Fragment(R.layout.browse), SwipeRefreshLayout.OnRefreshLi
             sessionManager.userToken,
             "song",
             song_id
-        ).observe(requireActivity(), androidx.lifecycle.Observer {
+        ).observe(viewLifecycleOwner, androidx.lifecycle.Observer {
 
             when (it?.status) {
                 Status.SUCCESS -> {

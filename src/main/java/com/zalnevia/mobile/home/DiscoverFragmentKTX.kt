@@ -139,9 +139,21 @@ class DiscoverFragmentKTX: Fragment(R.layout.discover),RecyclerViewClickListener
                     }
                 } else {
                     activity?.runOnUiThread {
+                        view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing =
+                            false
+                        view?.findViewById<SpinKitView>(R.id.loader_discover)?.visibility =
+                            View.GONE
                         println(s)
                         context?.showToast("$s")
                     }
+                }
+            }, Consumer { throwable: Throwable ->
+                activity?.runOnUiThread {
+                    view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing =
+                        false
+                    view?.findViewById<SpinKitView>(R.id.loader_discover)?.visibility =
+                        View.GONE
+                    context?.showToast(getString(R.string.somethingError))
                 }
             })
     }
@@ -162,6 +174,10 @@ class DiscoverFragmentKTX: Fragment(R.layout.discover),RecyclerViewClickListener
                         println(s)
                         context?.showToast("$s")
                     }
+                }
+            }, Consumer { throwable: Throwable ->
+                activity?.runOnUiThread {
+                    context?.showToast(getString(R.string.somethingError))
                 }
             })
     }
@@ -501,6 +517,8 @@ class DiscoverFragmentKTX: Fragment(R.layout.discover),RecyclerViewClickListener
                     shareIntent.putExtra(Intent.EXTRA_TEXT, link)
                     shareIntent.type = "text/plain"
                     startActivity(shareIntent)
+                } else {
+                    context?.showToast(getString(R.string.somethingError))
                 }
             }
     }

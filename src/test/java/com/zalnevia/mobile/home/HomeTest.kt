@@ -14,13 +14,20 @@ import com.zalnevia.mobile.authentication.AuthenticationActivityKtx
 import com.zalnevia.mobile.main.MainActivityKTX
 import com.zalnevia.mobile.utils.ResourceNew
 import com.zalnevia.mobile.waitUntil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Test
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import java.net.InetAddress
 import java.time.Duration
 
 /** Discover and Browse as the demo user sees them, on a screen tall enough to show every section. */
@@ -50,6 +57,24 @@ class HomeTest : BackendTest() {
         signInDemo()
         main = openMain()
         waitUntil("discover sections") { frame(); rows().isNotEmpty() }
+    }
+
+    private val standIn = MockWebServer()
+
+    @After
+    fun stopStandIn() = standIn.shutdown()
+
+    /** In the backend's place (shut it down first), a server that answers every request with [body]'s JSON. */
+    private fun answerAll(body: () -> String) = standIn.run {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(body())
+        }
+        start(InetAddress.getByName("127.0.0.1"), 18080)
+    }
+
+    private fun openBrowse() {
+        main.findViewById<View>(R.id.browseMenuItem).performClick()
+        waitUntil("browse page") { frame(); page is BrowseFragment && names().firstOrNull() == "Highlights" }
     }
 
     @Test
@@ -90,8 +115,7 @@ class HomeTest : BackendTest() {
     fun browseShowsItsSectionsAndAPlayedSongTopsTrendingAfterARefresh() {
         launch()
         waitUntil("browse sections") { service.browseList != null }
-        main.findViewById<View>(R.id.browseMenuItem).performClick()
-        waitUntil("browse page") { frame(); page is BrowseFragment && names().firstOrNull() == "Highlights" }
+        openBrowse()
         assertEquals(listOf("Highlights", "Trending Songs", "Picks", "Trending Albums", "Playlists"), names())
         assertEquals(listOf("Midnight Danfo", "Amara Okafor"), items("Trending Songs").first())
 
@@ -105,5 +129,47 @@ class HomeTest : BackendTest() {
 
         (page as BrowseFragment).onRefresh()
         waitUntil("trending again") { frame(); items("Trending Songs").firstOrNull()?.firstOrNull() == "Third Mainland" }
+    }
+
+    @Test
+    fun discoverLoadsThatFailStopTheLoaderAndTheSpinnerAndSaySo() {
+        signInDemo()
+        backend.shutdown()
+        var answer = """{"status":200}""" // no "data": the page can't be read
+        answerAll { answer }
+        main = openMain()
+        val error = main.getString(R.string.somethingError)
+        waitUntil("the loader hidden") { frame(); main.findViewById<View>(R.id.loader_discover).visibility == View.GONE }
+        waitUntil("discover's and browse's messages") { frame(); ShadowToast.shownToastCount() == 2 }
+        assertEquals(error, ShadowToast.getTextOfLatestToast())
+
+        answer = """{"status":503,"message":"Try again later"}"""
+        val swipe = main.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        (page as DiscoverFragmentKTX).onRefresh()
+        waitUntil("the spinner stopped") { frame(); !swipe.isRefreshing }
+        assertEquals("Try again later", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun browseLeftBeforeARefreshIsAnsweredAndARefreshThatFailsStopTheSpinner() {
+        launch()
+        waitUntil("browse sections") { service.browseList != null }
+        openBrowse()
+        synchronized(backend) { // the backend answers under this lock: a see-all opens before the refresh is answered
+            (page as BrowseFragment).onRefresh()
+            row("Trending Songs").findViewById<TextView>(R.id.section_see_all).performClick()
+            frame()
+        }
+        repeat(20) { Thread.sleep(10); frame() }
+        main.onBackPressedDispatcher.onBackPressed()
+        waitUntil("browse page") { frame(); page is BrowseFragment && names().firstOrNull() == "Highlights" }
+
+        backend.shutdown()
+        answerAll { """{"status":200}""" }
+        val swipe = main.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        swipe.isRefreshing = true
+        (page as BrowseFragment).onRefresh()
+        waitUntil("the spinner stopped") { frame(); !swipe.isRefreshing }
+        assertEquals(main.getString(R.string.somethingError), ShadowToast.getTextOfLatestToast())
     }
 }
