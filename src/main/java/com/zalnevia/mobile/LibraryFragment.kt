@@ -45,7 +45,7 @@ class LibraryFragment : Fragment(R.layout.fragment_library) {
 
     // Get library data
     private fun getLibraryData() {
-        viewModel.getLibrary(sessionManager.userToken).observe(requireActivity(), { Resource ->
+        viewModel.getLibrary(sessionManager.userToken).observe(viewLifecycleOwner, { Resource ->
             if (Resource != null) {
                 when (Resource.status) {
                     Status.SUCCESS -> {

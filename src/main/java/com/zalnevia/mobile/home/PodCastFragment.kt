@@ -60,7 +60,7 @@ class PodCastFragment : Fragment(R.layout.fragment_podcast), SwipeRefreshLayout.
 
     private fun getRecommende() {
         viewModel.postRecommendedPodcast(sessionManager.getUserToken())
-            .observe(requireActivity()) { response ->
+            .observe(viewLifecycleOwner) { response ->
                 response?.let { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {
@@ -105,7 +105,7 @@ class PodCastFragment : Fragment(R.layout.fragment_podcast), SwipeRefreshLayout.
 
     private fun getNewEpisodes() {
         viewModel.postNewEpisodesPodcast(sessionManager.getUserToken())
-            .observe(requireActivity()) { response ->
+            .observe(viewLifecycleOwner) { response ->
                 response?.let { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {
@@ -137,7 +137,7 @@ class PodCastFragment : Fragment(R.layout.fragment_podcast), SwipeRefreshLayout.
 
     private fun getTrendingPodcast() {
         viewModel.postTrendingPodcast(sessionManager.getUserToken())
-            .observe(requireActivity()) { response ->
+            .observe(viewLifecycleOwner) { response ->
                 response?.let { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {

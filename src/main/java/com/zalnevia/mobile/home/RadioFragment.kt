@@ -27,10 +27,11 @@ class RadioFragment : Fragment(R.layout.fragment_radio) {
 
     private fun getRadioStation() {
         viewModel.getStations("YOUR_APP_KEY", sessionManager.userToken)
-            .observe(requireActivity()) { response ->
+            .observe(viewLifecycleOwner) { response ->
                 response?.let { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {
+                            requireView().findViewById<View>(R.id.loader_radio).visibility = View.GONE
                             val data = resource.data ?: return@let
                             if (data.body()?.status == 200) {
                                 // group the stations by their region
@@ -43,7 +44,6 @@ class RadioFragment : Fragment(R.layout.fragment_radio) {
                                     }
                                 }
                                 requireView().findViewById<RecyclerView>(R.id.recycler_radio_main).adapter  = MainAdapter(regions)
-                                requireView().findViewById<View>(R.id.loader_radio).visibility = View.GONE
                             }
 
                         }

@@ -24,7 +24,7 @@ class SearchFragmentKtxOnActivityCreatedOnQueryTextChangeClosure1x1(
 
         if (newText.isNotEmpty()) {
             ktx.viewModel.postSearch(ktx.sessionManager.userToken, newText)
-                .observe(ktx.requireActivity()) {
+                .observe(ktx.viewLifecycleOwner) {
                     when (it?.status) {
 
                         Status.SUCCESS -> {

@@ -5,11 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnevia.aftownplayer.AfPlayer
 import com.zalnevia.mobile.BackendTest
 import com.zalnevia.mobile.R
 import com.zalnevia.mobile.await
+import com.zalnevia.mobile.home.PodCastFragment
 import com.zalnevia.mobile.main.MainActivityKTX
 import com.zalnevia.mobile.waitUntil
 import java.time.Duration
@@ -158,5 +160,28 @@ class TabsTest : BackendTest() {
         main.findViewById<View>(R.id.searchSongSeeAll).performClick()
         idle(50)
         assertEquals(songsWithIn, main.list(R.id.recentlyAddedSongsSeeAllRecyclerView).titles())
+    }
+
+    @Test
+    fun tabsLeftBeforeTheirAnswersArriveLeaveNoObserversOnTheMainWindow() {
+        signInDemo()
+        val main = openMain()
+        idle(200)
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!
+        val observers = { (main.lifecycle as LifecycleRegistry).observerCount }
+        val before = observers()
+        synchronized(backend) { // the backend answers under this lock: each tab is left before it is answered
+            main.tab(R.id.podcastsMenuItem)
+            (host.childFragmentManager.primaryNavigationFragment as PodCastFragment).onRefresh()
+            main.tab(R.id.radioMenuItem)
+            main.onOptionsItemSelected(RoboMenuItem(R.id.action_search))
+            idle(50)
+            main.findViewById<SearchView>(R.id.searchView).setQuery("in", false)
+            idle(600)
+            main.tab(R.id.libraryMenuItem)
+            main.tab(R.id.discoverMenuItem)
+        }
+        repeat(30) { Thread.sleep(10); idle(10) }
+        assertEquals(before, observers())
     }
 }
