@@ -130,7 +130,7 @@ class FullPlayerActivity : AppCompatActivity() {
                     }
                 }
                 200 -> {
-                    if (setRepeatMode.isLoop()) {
+                    if (!setRepeatMode.isLoop()) {
                         AfPlayer.with().setRepeatMode(200, true)
                         findViewById<ImageView?>(R.id.repeat_button)?.setImageResource(R.drawable.ic_danqu)
                     }
@@ -152,6 +152,11 @@ class FullPlayerActivity : AppCompatActivity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        AfPlayer.with().setOnPlayProgressListener(null)
     }
 
     private fun initDetailUI(currSong: SongInfo) {

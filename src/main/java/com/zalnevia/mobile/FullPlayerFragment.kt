@@ -29,7 +29,7 @@ class FullPlayerFragment : Fragment(R.layout.playermassive) {
                 view?.findViewById<TextView>(R.id.complete_position)?.text = " / "+duration.formatTime()
             }
         })
-        AfPlayer.with().playbackState().observe(requireActivity()) { stage ->
+        AfPlayer.with().playbackState().observe(viewLifecycleOwner) { stage ->
             when (stage.stage) {
                 "SWITCH" -> {
                     stage.songInfo?.let { initDetailUI(it) }
@@ -152,7 +152,7 @@ class FullPlayerFragment : Fragment(R.layout.playermassive) {
     private fun initDetailUI(
         currSong: SongInfo
     ) {
-        (activity as MainActivityKTX).showBottomNavigation()
+        (activity as MainActivityKTX).hideBottomNavigation()
         Extentions.loadImage(view?.findViewById<ImageView>(R.id.img_albart)!!, currSong.songCover)
         view?.findViewById<TextView>(R.id.song_name)!!.text = currSong.songName
         view?.findViewById<TextView>(R.id.artist_name)!!.text = currSong.artist

@@ -131,7 +131,7 @@ class MainActivityKTX : AppCompatActivity() {
         }
 
     }
-    override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.app_bar_menu, menu)
         return super.onCreateOptionsMenu(menu)
     }
@@ -195,7 +195,7 @@ class MainActivityKTX : AppCompatActivity() {
         epTitle.text = Html.fromHtml(title, FROM_HTML_MODE_COMPACT)
         epDescription.text = Html.fromHtml(description, FROM_HTML_MODE_COMPACT)
 
-        dialog = BottomSheetDialog(this)
+        dialog = BottomSheetDialog(this, R.style.bottomSheetBackground)
         dialog.setContentView(dialogView)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)

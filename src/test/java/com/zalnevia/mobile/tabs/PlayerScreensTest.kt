@@ -73,6 +73,11 @@ class PlayerScreensTest : BackendTest() {
         button(R.id.next_song).performClick()
         idle(200)
         assertEquals(songsWithIn[1], full.window.decorView.text(R.id.song_name))
+
+        button(R.id.repeat_button).performClick()
+        assertEquals(200 to true, repeatMode())
+        button(R.id.shuffle_button).performClick()
+        assertEquals(300 to false, repeatMode())
     }
 
     @Test
@@ -88,5 +93,37 @@ class PlayerScreensTest : BackendTest() {
         assertEquals(before, topTrending())
         idle(2_000)
         waitUntil("the play count") { topTrending() == songsWithIn[3] }
+    }
+
+    @Test
+    fun fullPlayerPageKeepsTheBottomBarHiddenAndLeavesThePlayerAloneOnceClosed() {
+        val main = playFoundSong(0)
+        val bar = main.findViewById<View>(R.id.bottom_navigation)
+        main.navController.navigate(R.id.fullPlayerFragment)
+        idle(50)
+        player.skipToNext()
+        idle(200)
+        assertEquals(songsWithIn[1], main.window.decorView.text(R.id.song_name))
+        assertEquals(View.GONE, bar.visibility)
+
+        main.onBackPressedDispatcher.onBackPressed()
+        idle(50)
+        assertEquals(View.VISIBLE, bar.visibility)
+        player.skipToNext()
+        idle(200)
+        assertEquals(songsWithIn[2], main.findViewById<View>(R.id.iclude_mini_player).text(R.id.songtitle))
+    }
+
+    @Test
+    fun theMainWindowsMenuOpenedAgainHoldsSearchAndSettingsOnce() {
+        signInDemo()
+        val main = openMain()
+        repeat(2) {
+            main.myToolbar.showOverflowMenu()
+            idle(50)
+            main.myToolbar.hideOverflowMenu()
+        }
+        val menu = main.myToolbar.menu
+        assertEquals(listOf(R.id.action_search, R.id.action_settings), (0 until menu.size()).map { menu.getItem(it).itemId })
     }
 }
