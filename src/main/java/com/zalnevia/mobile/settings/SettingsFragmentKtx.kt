@@ -151,7 +151,7 @@ class SettingsFragmentKtx : Fragment(R.layout.fragment_settings), View.OnClickLi
             if (task.isSuccessful) {
                 // We got the ReviewInfo object
                 val reviewInfo: ReviewInfo = task.result
-                val flow: Task<Void> = manager.launchReviewFlow(requireActivity(), reviewInfo)
+                val flow: Task<Void> = manager.launchReviewFlow(activity ?: return@addOnCompleteListener, reviewInfo)
                 flow.addOnCompleteListener { _ -> run {} }
             } else {
                 // There was some problem, log the error.

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnevia.aftownplayer.AfPlayer
 import com.zalnevia.mobile.BackendTest
@@ -188,5 +189,17 @@ class DetailsTest : BackendTest() {
         val send = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(Uri.decode(send.getStringExtra(Intent.EXTRA_TEXT)).contains("https://www.sharelinks.example/albumalb1004"))
+    }
+
+    @Test
+    fun artistAndAlbumSeeAllsOpenedWithTheirDeclaredListsShowThem() {
+        launch()
+        main.navController.navigate(R.id.artistFragmentSeeAllFragment,
+            bundleOf("artist" to """[{"id":1,"name":"Amara Okafor"},{"id":3,"name":"Lina Duarte"}]"""))
+        assertEquals(listOf("Amara Okafor", "Lina Duarte"), texts(R.id.artistSpotlightSeeAllRecyclerView, R.id.item_title, 2))
+        back()
+        main.navController.navigate(R.id.recentlyAddedAlbulmSeeAllFragment,
+            bundleOf("recentAlbum" to """[{"album_id":"alb1004","title":"Blue Hour"}]"""))
+        assertEquals(listOf("Blue Hour"), texts(R.id.recentlyAddedAlbumSeeAllRecyclerView, R.id.item_title, 1))
     }
 }

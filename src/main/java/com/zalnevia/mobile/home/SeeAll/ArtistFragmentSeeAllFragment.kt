@@ -27,6 +27,12 @@ class ArtistFragmentSeeAllFragment : Fragment(R.layout.fragment_artist_spotlight
     }
 
     private fun init(){
+        if (this.arguments?.containsKey("type") != true){
+            // opened with its declared argument: the artists as JSON
+            setUpRecyclerViewArtistSpotLight()
+            artistSpotlightAdapter.differ.submitList(Gson().fromJson<List<SpotlightArtistItem>>(args.artist))
+            return
+        }
         val type = this.arguments?.get("type").toString().split(",").toTypedArray()
         val (mType, fType) = type
         fromType = mType

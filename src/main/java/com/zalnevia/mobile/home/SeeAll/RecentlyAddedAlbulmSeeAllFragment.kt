@@ -36,6 +36,13 @@ class RecentlyAddedAlbulmSeeAllFragment : Fragment(R.layout.fragment_recently_ad
 
     private fun setUpRecyclerview() {
 
+        if (arguments?.containsKey("type") != true) {
+            // opened with its declared argument: the albums as JSON
+            recentlyAddedAlbumAdapter = SeeAllAlbums { clickedRecentlyAddedAlbulm(it) }
+            requireView().findViewById<RecyclerView>(R.id.recentlyAddedAlbumSeeAllRecyclerView).adapter = recentlyAddedAlbumAdapter
+            recentlyAddedAlbumAdapter.differ.submitList(Gson().fromJson<List<RecentAlbumsItem>>(args.recentAlbum))
+            return
+        }
         var passType = arguments?.get("type").toString().split(",")
 
         val type = passType[0]

@@ -29,10 +29,8 @@ class RecentlyPlayedFragment : Fragment(R.layout.fragment_recently_played_see_al
         return fromJson(json, type)
     }
     private fun setUpRecyclerViewRecntlyPlayed(){
-        // A single empty item is created up front and handed to every click
-        val recentlyPlayedItem = RecentlyPlayedItem()
         recentlyPlayedAdapter = SeeAllRecentlyPlayedAdapter(itemData = {
-            clickedRecentlyPlayed(recentlyPlayedItem)
+            clickedRecentlyPlayed(it)
 
         })
 
