@@ -43,10 +43,7 @@ class ServicesTest : BackendTest() {
         val service = ZalneviaService()
         assertEquals("success", service.discover(OkHttpClient(), session).blockingFirst())
 
-        val body = FormBody.Builder().add("server_key", "key").add("access_token", session.userToken).build()
-        val raw = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:18080/api/new-discover").post(body).build())
-            .execute().body!!.string()
-        val sent = JSONObject(raw).getJSONArray("data")
+        val sent = post("new-discover", session.userToken).getJSONArray("data")
         val kept = service.discoverList!!.discoverObj!!
         assertEquals(sent.length(), kept.size)
         kept.forEachIndexed { i, section ->
