@@ -11,17 +11,17 @@ import com.zalnevia.mobile.main.MainActivityKTX
 class NotificationReceiver :BroadcastReceiver(){
     override fun onReceive(context: Context?, intent: Intent?) {
 
-        val data = intent?.getParcelableExtra<SongInfo>("songInfo")
-        val dat = intent?.getBundleExtra("bundleInfo")
+        val songInfo = intent?.getParcelableExtra<SongInfo>("songInfo")
+        val bundleInfo = intent?.getBundleExtra("bundleInfo")
 
-        val targetClass = dat?.getString("targetClass")?.getTargetClass()
+        val targetClass = bundleInfo?.getString("targetClass")?.getTargetClass()
 
         val activityStack = AfPlayer.activityStack
 
         // With activities already open, only the target screen is started; otherwise the main screen is put beneath it
         if (activityStack != null && !activityStack.isEmpty()){
             val intent = Intent(context, targetClass)
-            intent.putExtra("songId", data?.songId )
+            intent.putExtra("songId", songInfo?.songId )
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             context?.startActivity(intent)
 
@@ -29,7 +29,7 @@ class NotificationReceiver :BroadcastReceiver(){
             val targetIntent = Intent(context, MainActivityKTX::class.java)
             targetIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             val childIntent = Intent(context, targetClass)
-            childIntent.putExtra("songId", data?.songId)
+            childIntent.putExtra("songId", songInfo?.songId)
             val allIntents = arrayOf(targetIntent, childIntent)
             context?.startActivities(allIntents)
         }
