@@ -24,8 +24,8 @@ class OkApi {
         fun makeRequest(
             url: String,
             body: RequestBody,
-            ok: OkHttpClient,
-            mContext: Context
+            client: OkHttpClient,
+            context: Context
         ): Observable<JSONObject> {
 
             logRequest(url, body)
@@ -35,14 +35,14 @@ class OkApi {
                 .build()
 
             return Observable.create { emitter ->
-                ok.newCall(request).enqueue(object : Callback {
+                client.newCall(request).enqueue(object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         e.printStackTrace()
                         try {
                             emitter.onNext(
                                 JSONObject().put(
                                     "message",
-                                    mContext.getString(R.string.somethingError)
+                                    context.getString(R.string.somethingError)
                                 )
                             )
                         } catch (e: JSONException) {
@@ -76,9 +76,9 @@ class OkApi {
             }
         }
 
-        private fun logRequest(url: String, request: RequestBody) {
+        private fun logRequest(url: String, body: RequestBody) {
             println("Api: >>> INFO Request URL : $url")
-            println("Api: >>> INFO Request BODY : $request")
+            println("Api: >>> INFO Request BODY : $body")
         }
 
         private fun logResponse(response: JSONObject) {
