@@ -175,7 +175,7 @@ interface RetrofitApi {
         @Field("server_key") serverKey: String?,
         @Field("access_token") access_token: String?,
         @Field("reference") referenceType: String?,
-        @Field("reference_id") albumId: String?,
+        @Field("reference_id") referenceId: String?,
     ): Response<AddToLibraryResponse>
 
     @POST("common/search")
