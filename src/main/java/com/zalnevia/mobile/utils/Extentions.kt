@@ -41,10 +41,10 @@ fun Fragment.onLoaded(load: Observable<String>, show: () -> Unit) {
     load.doOnError(Consumer { throwable: Throwable ->
         println(throwable.message)
     })
-        .subscribe(Consumer { s: String ->
+        .subscribe(Consumer { result: String ->
             activity?.runOnUiThread {
-                if (s != "success") {
-                    context?.showToast(s)
+                if (result != "success") {
+                    context?.showToast(result)
                 } else if (view != null) {
                     show()
                 }
