@@ -27,7 +27,7 @@ class UpdateBasicInfoFragment : Fragment(R.layout.fragment_update_basic_info) {
         val name = view.findViewById<EditText>(R.id.et_name)
         val username = view.findViewById<EditText>(R.id.et_username)
         val email = view.findViewById<EditText>(R.id.et_email)
-        name.setText(sessionManager.userName())
+        name.setText(sessionManager.name)
         username.setText(sessionManager.username)
         email.setText(sessionManager.email)
         view.findViewById<MaterialButton>(R.id.btn_update).setOnClickListener {

@@ -99,7 +99,7 @@ class DiscoverFragmentKTX: Fragment(R.layout.discover),RecyclerViewClickListener
         viewModel = (activity as MainActivityKTX).viewmodel
         zalneviaService = AuthenticationActivityKtx.zalneviaService
         this.sessionManager = SessionManager(requireContext())
-        (activity as MainActivityKTX).supportActionBar?.setTitle("${activity?.resources?.getString(R.string.hello)}, ${sessionManager.userName()}")
+        (activity as MainActivityKTX).supportActionBar?.setTitle("${activity?.resources?.getString(R.string.hello)}, ${sessionManager.name}")
         init()
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).setOnRefreshListener(this)
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).setColorSchemeResources(android.R.color.holo_blue_bright,

@@ -40,7 +40,7 @@ public class SessionManager {
         return pref.getString(KEY_USER_ID, "");
     }
 
-    public String userName() {
+    public String getName() {
         return pref.getString(KEY_NAME, "");
     }
 

@@ -66,7 +66,7 @@ class AccountTest : BackendTest() {
         waitUntil("the main window") { auth.isFinishing }
         assertEquals(MainActivityKTX::class.java.name, nextStarted()!!.component!!.className)
         assertEquals("ama", session.username)
-        assertEquals("Ama Mensah", session.userName())
+        assertEquals("Ama Mensah", session.name)
         assertTrue(session.isLoggedIn)
     }
 
