@@ -58,7 +58,7 @@ class BackendStub(dataFile: File = File("stubs/backend/catalog.json")) {
     private class Refused(val status: Int, message: String) : Exception(message)
 
     private val gson: Gson = GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).disableHtmlEscaping().create()
-    private val c: Catalog = gson.fromJson(dataFile.readText(), Catalog::class.java)
+    private val catalog: Catalog = gson.fromJson(dataFile.readText(), Catalog::class.java)
     private val tokens = mutableMapOf<String, Int>()
     private val plays = mutableMapOf<Int, Int>()
     private val library = mutableMapOf<Int, LinkedHashSet<Pair<String, Any>>>()
@@ -74,7 +74,7 @@ class BackendStub(dataFile: File = File("stubs/backend/catalog.json")) {
 
     /** A fresh access token for a known user, for tests that start signed in. */
     @Synchronized
-    fun tokenFor(username: String): String = issue(c.users.first { it.username == username })
+    fun tokenFor(username: String): String = issue(catalog.users.first { it.username == username })
 
     @Synchronized
     private fun answer(request: RecordedRequest): MockResponse {
@@ -100,16 +100,16 @@ class BackendStub(dataFile: File = File("stubs/backend/catalog.json")) {
         "auth/forgot-password" -> {
             val email = f["email"].orEmpty().trim()
             if (email.isEmpty()) fail(400, "Please enter your email")
-            c.users.find { it.email.equals(email, true) } ?: fail(404, "No account uses this email")
+            catalog.users.find { it.email.equals(email, true) } ?: fail(404, "No account uses this email")
             ok("message" to "We sent a link to reset your password to $email")
         }
-        "user/get-genres" -> ok("data" to c.genres.map { g ->
-            mapOf("id" to g.id, "category_name" to g.categoryName, "tracks" to c.songs.count { it.genreId == g.id },
+        "user/get-genres" -> ok("data" to catalog.genres.map { g ->
+            mapOf("id" to g.id, "category_name" to g.categoryName, "tracks" to catalog.songs.count { it.genreId == g.id },
                 "color" to g.color, "background_thumb" to g.backgroundThumb)
         })
         else -> {
             val handler = member[path] ?: fail(404, "Unknown endpoint $path")
-            val user = tokens[f["access_token"]]?.let { id -> c.users.first { it.id == id } }
+            val user = tokens[f["access_token"]]?.let { id -> catalog.users.first { it.id == id } }
                 ?: fail(401, "Invalid or expired access token")
             handler(user, f)
         }
@@ -123,9 +123,9 @@ class BackendStub(dataFile: File = File("stubs/backend/catalog.json")) {
         "podcast/show" to { _, f -> showPage(f["show_id"]) },
         "playlist/get-playlist-songs" to { _, f ->
             val p = findPlaylist(f["id"]) ?: fail(404, "Playlist not found")
-            ok("details" to playlist(p), "songs" to p.songs.map { id -> song(c.songs.first { it.id == id }) })
+            ok("details" to playlist(p), "songs" to p.songs.map { id -> song(catalog.songs.first { it.id == id }) })
         },
-        "podcast/recommended-podcasts" to { _, _ -> ok("recommended_podcasts" to c.shows.map(::show)) },
+        "podcast/recommended-podcasts" to { _, _ -> ok("recommended_podcasts" to catalog.shows.map(::show)) },
         "podcast/new-episodes" to { _, _ ->
             ok("new_episodes" to mapOf("data" to episodes().sortedByDescending { it.first.time }.map(::episode), "count" to episodes().size))
         },
@@ -134,12 +134,12 @@ class BackendStub(dataFile: File = File("stubs/backend/catalog.json")) {
         },
         "library/add-to-library" to ::addToLibrary,
         "library/get-library" to { u, f -> getLibrary(u, f["fetch"]) },
-        "uncommon/radio" to { _, _ -> ok("region" to c.radio.first().region, "radio" to c.radio) },
+        "uncommon/radio" to { _, _ -> ok("region" to catalog.radio.first().region, "radio" to catalog.radio) },
         "user/profile" to ::updateProfile,
         "user/password" to ::updatePassword,
         "play-count" to { _, f ->
             val id = f["id"]?.toIntOrNull()
-            if (c.songs.none { it.id == id } && episodes().none { it.first.id == id }) fail(404, "Track not found")
+            if (catalog.songs.none { it.id == id } && episodes().none { it.first.id == id }) fail(404, "Track not found")
             plays[id!!] = plays(id) + 1
             ok()
         },
@@ -152,12 +152,12 @@ class BackendStub(dataFile: File = File("stubs/backend/catalog.json")) {
 
     private fun auth(u: User) = ok("access_token" to issue(u), "data" to publisher(u) + mapOf(
         "website" to u.website, "registered" to date(u.time), "active" to 1, "admin" to 0, "is_pro" to 0,
-        "language" to "english", "url" to "$WEB/${u.username}", "src" to "site", "uploads" to c.songs.count { it.userId == u.id }
+        "language" to "english", "url" to "$WEB/${u.username}", "src" to "site", "uploads" to catalog.songs.count { it.userId == u.id }
     ))
 
     private fun taken(u: User?, username: String, email: String) {
-        if (c.users.any { it !== u && it.username.equals(username, true) }) fail(400, "This username is already taken")
-        if (c.users.any { it !== u && it.email.equals(email, true) }) fail(400, "This email is already taken")
+        if (catalog.users.any { it !== u && it.username.equals(username, true) }) fail(400, "This username is already taken")
+        if (catalog.users.any { it !== u && it.email.equals(email, true) }) fail(400, "This email is already taken")
     }
 
     private fun signUp(f: Map<String, String>): Map<String, Any?> {
@@ -165,16 +165,16 @@ class BackendStub(dataFile: File = File("stubs/backend/catalog.json")) {
         if (listOf(name, email, username, password).any { it.isEmpty() }) fail(400, "Please fill in all the fields")
         if (password != f["c_password"]) fail(400, "The passwords don't match")
         taken(null, username, email)
-        val u = User(c.users.maxOf { it.id } + 1, username, email, name, password,
+        val u = User(catalog.users.maxOf { it.id } + 1, username, email, name, password,
             avatar = "$CDN/images/users/default.jpg", cover = "$CDN/images/covers/default.jpg",
             time = (System.currentTimeMillis() / 1000).toInt())
-        c.users.add(u)
+        catalog.users.add(u)
         return auth(u)
     }
 
     private fun logIn(f: Map<String, String>): Map<String, Any?> {
         val login = f["username"].orEmpty().trim()
-        val u = c.users.find { it.password != null && (it.username.equals(login, true) || it.email.equals(login, true)) }
+        val u = catalog.users.find { it.password != null && (it.username.equals(login, true) || it.email.equals(login, true)) }
             ?: fail(404, "No account with this username or email")
         if (u.password != f["password"]) fail(400, "Wrong password")
         return auth(u)
@@ -205,31 +205,31 @@ class BackendStub(dataFile: File = File("stubs/backend/catalog.json")) {
         mapOf("type" to type, "id" to id, "name" to name, "${type}_content" to content)
 
     private fun discover() = ok("data" to listOf(
-        section(1, "Featured", "slider", c.slider.sortedBy { it.priority }.map(::slide)),
-        section(2, "Latest Music", "song", c.songs.sortedByDescending { it.time }.map(::song)),
-        section(3, "Recent Albums", "album", c.albums.sortedByDescending { it.time }.map(::album)),
-        section(4, "Artists", "artist", c.users.filter { it.artist == 1 }.map(::publisher)),
-        section(5, "Featured Playlists", "playlist", c.playlists.filter { it.featured == 1 }.map(::playlist)),
-        section(6, "Podcasts", "podcast", c.shows.map(::show))
+        section(1, "Featured", "slider", catalog.slider.sortedBy { it.priority }.map(::slide)),
+        section(2, "Latest Music", "song", catalog.songs.sortedByDescending { it.time }.map(::song)),
+        section(3, "Recent Albums", "album", catalog.albums.sortedByDescending { it.time }.map(::album)),
+        section(4, "Artists", "artist", catalog.users.filter { it.artist == 1 }.map(::publisher)),
+        section(5, "Featured Playlists", "playlist", catalog.playlists.filter { it.featured == 1 }.map(::playlist)),
+        section(6, "Podcasts", "podcast", catalog.shows.map(::show))
     ))
 
     private fun browse() = ok("data" to listOf(
-        section(1, "Highlights", "banner", c.banner.sortedBy { it.priority }.map(::slide)),
-        section(2, "Trending Songs", "song", c.songs.sortedByDescending { plays(it.id) }.map(::song)),
-        section(3, "Picks", "promo", c.promo.sortedBy { it.sortOrder }.map(::promo)),
-        section(4, "Trending Albums", "album", c.albums.sortedByDescending { a -> songsOf(a).sumOf { plays(it.id) } }.map(::album)),
-        section(5, "Playlists", "playlist", c.playlists.map(::playlist))
+        section(1, "Highlights", "banner", catalog.banner.sortedBy { it.priority }.map(::slide)),
+        section(2, "Trending Songs", "song", catalog.songs.sortedByDescending { plays(it.id) }.map(::song)),
+        section(3, "Picks", "promo", catalog.promo.sortedBy { it.sortOrder }.map(::promo)),
+        section(4, "Trending Albums", "album", catalog.albums.sortedByDescending { a -> songsOf(a).sumOf { plays(it.id) } }.map(::album)),
+        section(5, "Playlists", "playlist", catalog.playlists.map(::playlist))
     ))
 
     private fun artistProfile(id: String?): Map<String, Any?> {
-        val a = c.users.find { it.artist == 1 && it.id.toString() == id } ?: fail(404, "Artist not found")
-        val songs = c.songs.filter { it.userId == a.id }
+        val a = catalog.users.find { it.artist == 1 && it.id.toString() == id } ?: fail(404, "Artist not found")
+        val songs = catalog.songs.filter { it.userId == a.id }
         return ok("data" to mapOf(
             "user_data" to publisher(a),
             "latestsongs" to songs.sortedByDescending { it.time }.map(::song),
             "top_songs" to songs.sortedByDescending { plays(it.id) }.map(::song),
-            "albums" to c.albums.filter { it.userId == a.id }.map(::album),
-            "playlists" to c.playlists.filter { it.userId == a.id }.map(::playlist)
+            "albums" to catalog.albums.filter { it.userId == a.id }.map(::album),
+            "playlists" to catalog.playlists.filter { it.userId == a.id }.map(::playlist)
         ))
     }
 
@@ -237,13 +237,13 @@ class BackendStub(dataFile: File = File("stubs/backend/catalog.json")) {
         val a = findAlbum(id) ?: fail(404, "Album not found")
         return ok(
             "detail" to album(a), "songs" to songsOf(a).map(::song),
-            "related_albums" to c.albums.filter { it.userId != a.userId }.map(::album),
-            "other_albums" to c.albums.filter { it.userId == a.userId && it !== a }.map(::album)
+            "related_albums" to catalog.albums.filter { it.userId != a.userId }.map(::album),
+            "other_albums" to catalog.albums.filter { it.userId == a.userId && it !== a }.map(::album)
         )
     }
 
     private fun showPage(id: String?): Map<String, Any?> {
-        val s = c.shows.find { it.id.toString() == id } ?: fail(404, "Show not found")
+        val s = catalog.shows.find { it.id.toString() == id } ?: fail(404, "Show not found")
         return ok("show" to mapOf(
             "show_info" to listOf(show(s)),
             "seasons" to s.seasons.map { season ->
@@ -261,10 +261,10 @@ class BackendStub(dataFile: File = File("stubs/backend/catalog.json")) {
         fetch.orEmpty().split(',').map { it.trim() }.filter { it in sections }.ifEmpty { sections.keys.toList() }
 
     private fun resolve(kind: String, id: String?): Any? = when (kind) {
-        "song" -> c.songs.find { it.id.toString() == id }
+        "song" -> catalog.songs.find { it.id.toString() == id }
         "album" -> findAlbum(id)
         "playlist" -> findPlaylist(id)
-        "artist" -> c.users.find { it.artist == 1 && it.id.toString() == id }
+        "artist" -> catalog.users.find { it.artist == 1 && it.id.toString() == id }
         "episode" -> episodes().find { it.first.id.toString() == id }
         else -> fail(400, "Unknown reference $kind")
     }
@@ -293,31 +293,31 @@ class BackendStub(dataFile: File = File("stubs/backend/catalog.json")) {
     }
 
     private fun search(f: Map<String, String>): Map<String, Any?> {
-        val k = f["keyword"].orEmpty().trim()
+        val keyword = f["keyword"].orEmpty().trim()
         val found = mapOf(
-            "songs" to c.songs.filter { it.title.contains(k, true) },
-            "albums" to c.albums.filter { it.title.contains(k, true) },
-            "artist" to c.users.filter { it.artist == 1 && (it.name.contains(k, true) || it.username.contains(k, true)) },
-            "playlist" to c.playlists.filter { it.name.contains(k, true) },
-            "episodes" to episodes().filter { it.first.title.contains(k, true) }
+            "songs" to catalog.songs.filter { it.title.contains(keyword, true) },
+            "albums" to catalog.albums.filter { it.title.contains(keyword, true) },
+            "artist" to catalog.users.filter { it.artist == 1 && (it.name.contains(keyword, true) || it.username.contains(keyword, true)) },
+            "playlist" to catalog.playlists.filter { it.name.contains(keyword, true) },
+            "episodes" to episodes().filter { it.first.title.contains(keyword, true) }
         )
         val paging = mapOf("songs" to "", "episodes" to "", "albums" to "album_", "artist" to "artist_", "playlist" to "playlist_")
         val data = wanted(f["fetch"]).associateWith { key ->
             val list = found.getValue(key).drop(f[paging.getValue(key) + "offset"]?.toIntOrNull() ?: 0)
             (f[paging.getValue(key) + "limit"]?.toIntOrNull()?.let { list.take(it) } ?: list).map(::mapped)
         }
-        val counts = found.mapValues { it.value.size } + ("shows" to c.shows.count { it.title.contains(k, true) })
+        val counts = found.mapValues { it.value.size } + ("shows" to catalog.shows.count { it.title.contains(keyword, true) })
         return ok("data" to data, "details" to counts)
     }
 
     // ---- one record, one shape: every response above is built from these
 
     private fun plays(id: Int) = plays[id] ?: 0
-    private fun user(id: Int) = c.users.first { it.id == id }
-    private fun songsOf(a: AlbumRec) = c.songs.filter { it.albumId == a.id }
-    private fun findAlbum(id: String?) = c.albums.find { it.albumId == id || it.id.toString() == id }
-    private fun findPlaylist(id: String?) = c.playlists.find { it.id.toString() == id || it.uid == id }
-    private fun episodes() = c.shows.flatMap { s -> s.seasons.flatMap { it.episodes }.map { it to s } }
+    private fun user(id: Int) = catalog.users.first { it.id == id }
+    private fun songsOf(a: AlbumRec) = catalog.songs.filter { it.albumId == a.id }
+    private fun findAlbum(id: String?) = catalog.albums.find { it.albumId == id || it.id.toString() == id }
+    private fun findPlaylist(id: String?) = catalog.playlists.find { it.id.toString() == id || it.uid == id }
+    private fun episodes() = catalog.shows.flatMap { s -> s.seasons.flatMap { it.episodes }.map { it to s } }
     private fun date(time: Int): String =
         SimpleDateFormat("MMM d, yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(time * 1000L))
 
@@ -329,7 +329,7 @@ class BackendStub(dataFile: File = File("stubs/backend/catalog.json")) {
     private fun song(s: SongRec) = mapOf(
         "id" to s.id, "user_id" to s.userId, "artist_id" to s.userId, "audio_id" to s.audioId, "title" to s.title,
         "features" to s.features, "description" to s.description, "thumbnail" to s.thumbnail, "explicit" to s.explicit,
-        "album_id" to s.albumId, "album_name" to (c.albums.find { it.id == s.albumId }?.title ?: ""),
+        "album_id" to s.albumId, "album_name" to (catalog.albums.find { it.id == s.albumId }?.title ?: ""),
         "duration" to s.duration, "audio_location" to s.audioLocation, "time" to s.time, "time_formatted" to date(s.time),
         "publisher" to publisher(user(s.userId)), "fire" to 0
     )
