@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.zalnevia.aftownplayer.AfPlayer
 import com.zalnevia.aftownplayer.OnPlayProgressListener
+import com.zalnevia.aftownplayer.RepeatMode
 import com.zalnevia.aftownplayer.SongInfo
 import com.zalnevia.aftownplayer.utils.formatTime
 import com.zalnevia.mobile.utils.Extentions
@@ -103,35 +104,35 @@ class FullPlayerActivity : AppCompatActivity() {
         // Repeat mode codes: 100 list order, 200 single track, 300 shuffle
         val setRepeatMode = AfPlayer.with().getRepeatMode()
         when (setRepeatMode.getRepeatMode()) {
-            100 -> {
+            RepeatMode.REPEAT_MODE_NONE -> {
                 if (setRepeatMode.isLoop()) {
                     findViewById<ImageView?>(R.id.repeat_button)?.setImageResource(R.drawable.bt_playpage_loop_press)
                 } else {
                     findViewById<ImageView?>(R.id.shuffle_button)?.setImageResource(R.drawable.ic_shunxu)
                 }
             }
-            200 -> {
+            RepeatMode.REPEAT_MODE_ONE -> {
                 findViewById<ImageView?>(R.id.repeat_button)?.setImageResource(R.drawable.ic_danqu)
             }
-            300 -> {
+            RepeatMode.REPEAT_MODE_SHUFFLE -> {
                 findViewById<ImageView?>(R.id.shuffle_button)?.setImageResource(R.drawable.ic_shunji)
             }
         }
         findViewById<ImageView>(R.id.repeat_button).setOnClickListener {
             val setRepeatMode = AfPlayer.with().getRepeatMode()
             when (setRepeatMode.getRepeatMode()) {
-                100 -> {
+                RepeatMode.REPEAT_MODE_NONE -> {
                     if (setRepeatMode.isLoop()) {
-                        AfPlayer.with().setRepeatMode(200, false)
+                        AfPlayer.with().setRepeatMode(RepeatMode.REPEAT_MODE_ONE, false)
                         findViewById<ImageView?>(R.id.repeat_button)?.setImageResource(R.drawable.ic_danqu)
                     } else {
-                        AfPlayer.with().setRepeatMode(100, true)
+                        AfPlayer.with().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, true)
                         findViewById<ImageView?>(R.id.repeat_button)?.setImageResource(R.drawable.bt_playpage_loop_press)
                     }
                 }
-                200 -> {
+                RepeatMode.REPEAT_MODE_ONE -> {
                     if (!setRepeatMode.isLoop()) {
-                        AfPlayer.with().setRepeatMode(200, true)
+                        AfPlayer.with().setRepeatMode(RepeatMode.REPEAT_MODE_ONE, true)
                         findViewById<ImageView?>(R.id.repeat_button)?.setImageResource(R.drawable.ic_danqu)
                     }
                 }
@@ -140,13 +141,13 @@ class FullPlayerActivity : AppCompatActivity() {
         findViewById<ImageView>(R.id.shuffle_button).setOnClickListener {
             val setRepeatMode = AfPlayer.with().getRepeatMode()
             when (setRepeatMode.getRepeatMode()) {
-                300 -> {
-                    AfPlayer.with().setRepeatMode(100, false)
+                RepeatMode.REPEAT_MODE_SHUFFLE -> {
+                    AfPlayer.with().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, false)
                     findViewById<ImageView?>(R.id.shuffle_button)?.setImageResource(R.drawable.ic_shunxu)
                 }
-                200 -> {
+                RepeatMode.REPEAT_MODE_ONE -> {
                     if (setRepeatMode.isLoop()) {
-                        AfPlayer.with().setRepeatMode(300, false)
+                        AfPlayer.with().setRepeatMode(RepeatMode.REPEAT_MODE_SHUFFLE, false)
                         findViewById<ImageView?>(R.id.shuffle_button)?.setImageResource(R.drawable.ic_shunji)
                     }
                 }

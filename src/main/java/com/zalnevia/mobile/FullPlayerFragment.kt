@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.zalnevia.aftownplayer.AfPlayer
 import com.zalnevia.aftownplayer.OnPlayProgressListener
+import com.zalnevia.aftownplayer.RepeatMode
 import com.zalnevia.aftownplayer.SongInfo
 import com.zalnevia.aftownplayer.utils.formatTime
 import com.zalnevia.mobile.main.MainActivityKTX
@@ -94,7 +95,7 @@ class FullPlayerFragment : Fragment(R.layout.playermassive) {
         // Repeat modes: 100 = list, 200 = single song, 300 = shuffle
         val repeatModeCurrentState = AfPlayer.with().repeatMode
         when (repeatModeCurrentState.repeatMode) {
-            100 -> {
+            RepeatMode.REPEAT_MODE_NONE -> {
                 if (repeatModeCurrentState.isLoop) {
                     view?.findViewById<ImageView>(R.id.repeat_button)
                         ?.setImageResource(R.drawable.bt_playpage_loop_press)
@@ -103,11 +104,11 @@ class FullPlayerFragment : Fragment(R.layout.playermassive) {
                         ?.setImageResource(R.drawable.ic_shunxu)
                 }
             }
-            200 -> {
+            RepeatMode.REPEAT_MODE_ONE -> {
                 view?.findViewById<ImageView>(R.id.repeat_button)
                     ?.setImageResource(R.drawable.ic_danqu)
             }
-            300 -> {
+            RepeatMode.REPEAT_MODE_SHUFFLE -> {
                 view?.findViewById<ImageView>(R.id.shuffle_button)
                     ?.setImageResource(R.drawable.ic_shunji)
             }
@@ -116,31 +117,31 @@ class FullPlayerFragment : Fragment(R.layout.playermassive) {
         view?.findViewById<ImageView>(R.id.repeat_button)!!.setOnClickListener {
             val currentRepeatMode = AfPlayer.with().getRepeatMode()
             when (currentRepeatMode.repeatMode) {
-                100 -> {
+                RepeatMode.REPEAT_MODE_NONE -> {
                     if (currentRepeatMode.isLoop) {
-                        AfPlayer.with().setRepeatMode(200, false);
+                        AfPlayer.with().setRepeatMode(RepeatMode.REPEAT_MODE_ONE, false);
                         view?.findViewById<ImageView>(R.id.repeat_button)
                             ?.setImageResource(R.drawable.ic_danqu)
                     } else {
-                        AfPlayer.with().setRepeatMode(100, true);
+                        AfPlayer.with().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, true);
                         view?.findViewById<ImageView>(R.id.repeat_button)
                             ?.setImageResource(R.drawable.bt_playpage_loop_press)
                     }
 
                 }
-                200 -> {
+                RepeatMode.REPEAT_MODE_ONE -> {
                     if (currentRepeatMode.isLoop) {
-                        AfPlayer.with().setRepeatMode(300, false);
+                        AfPlayer.with().setRepeatMode(RepeatMode.REPEAT_MODE_SHUFFLE, false);
                         view?.findViewById<ImageView>(R.id.shuffle_button)
                             ?.setImageResource(R.drawable.ic_shunji)
                     } else {
-                        AfPlayer.with().setRepeatMode(200, true);
+                        AfPlayer.with().setRepeatMode(RepeatMode.REPEAT_MODE_ONE, true);
                         view?.findViewById<ImageView>(R.id.repeat_button)
                             ?.setImageResource(R.drawable.ic_danqu)
                     }
                 }
-                300 -> {
-                    AfPlayer.with().setRepeatMode(100, false);
+                RepeatMode.REPEAT_MODE_SHUFFLE -> {
+                    AfPlayer.with().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, false);
                     view?.findViewById<ImageView>(R.id.shuffle_button)
                         ?.setImageResource(R.drawable.ic_shunxu)
                 }

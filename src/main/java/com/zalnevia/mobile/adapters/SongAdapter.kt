@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zalnevia.aftownplayer.AfPlayer
+import com.zalnevia.aftownplayer.RepeatMode
 import com.zalnevia.aftownplayer.SongInfo
 import com.zalnevia.mobile.R
 import com.zalnevia.mobile.responses.SongObj
@@ -42,7 +43,7 @@ class SongAdapter(
             songList.add(songInfo)
         }
         AfPlayer.with().playMusic(songList, position)
-        AfPlayer.with().setRepeatMode(200, false)
+        AfPlayer.with().setRepeatMode(RepeatMode.REPEAT_MODE_ONE, false)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SongViewHolder {
