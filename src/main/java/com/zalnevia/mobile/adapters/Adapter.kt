@@ -16,17 +16,17 @@ class Adapter(private val items: List<ListItem>): RecyclerView.Adapter<RecyclerV
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when(viewType) {
-            0 -> DateViewHolder(RadioHeaderItemBinding.inflate(LayoutInflater.from(parent.context)))
+            ListItem.TYPE_DATE -> DateViewHolder(RadioHeaderItemBinding.inflate(LayoutInflater.from(parent.context)))
             else -> GeneralViewHolder(ItemRecyclerviewRadioBinding.inflate(LayoutInflater.from(parent.context)))
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when(holder.itemViewType) {
-            0 -> (holder as DateViewHolder).apply {
+            ListItem.TYPE_DATE -> (holder as DateViewHolder).apply {
                 bind(items[position] as DateItem)
             }
-            1 -> (holder as GeneralViewHolder).apply {
+            ListItem.TYPE_GENERAL -> (holder as GeneralViewHolder).apply {
                 bind(items[position] as GeneralItem)
             }
         }
