@@ -102,10 +102,10 @@ class FullPlayerActivity : AppCompatActivity() {
 
 
         // Repeat mode codes: 100 list order, 200 single track, 300 shuffle
-        val setRepeatMode = AfPlayer.with().getRepeatMode()
-        when (setRepeatMode.getRepeatMode()) {
+        val currentRepeatMode = AfPlayer.with().getRepeatMode()
+        when (currentRepeatMode.getRepeatMode()) {
             RepeatMode.REPEAT_MODE_NONE -> {
-                if (setRepeatMode.isLoop()) {
+                if (currentRepeatMode.isLoop()) {
                     findViewById<ImageView?>(R.id.repeat_button)?.setImageResource(R.drawable.bt_playpage_loop_press)
                 } else {
                     findViewById<ImageView?>(R.id.shuffle_button)?.setImageResource(R.drawable.ic_shunxu)
@@ -119,10 +119,10 @@ class FullPlayerActivity : AppCompatActivity() {
             }
         }
         findViewById<ImageView>(R.id.repeat_button).setOnClickListener {
-            val setRepeatMode = AfPlayer.with().getRepeatMode()
-            when (setRepeatMode.getRepeatMode()) {
+            val currentRepeatMode = AfPlayer.with().getRepeatMode()
+            when (currentRepeatMode.getRepeatMode()) {
                 RepeatMode.REPEAT_MODE_NONE -> {
-                    if (setRepeatMode.isLoop()) {
+                    if (currentRepeatMode.isLoop()) {
                         AfPlayer.with().setRepeatMode(RepeatMode.REPEAT_MODE_ONE, false)
                         findViewById<ImageView?>(R.id.repeat_button)?.setImageResource(R.drawable.ic_danqu)
                     } else {
@@ -131,7 +131,7 @@ class FullPlayerActivity : AppCompatActivity() {
                     }
                 }
                 RepeatMode.REPEAT_MODE_ONE -> {
-                    if (!setRepeatMode.isLoop()) {
+                    if (!currentRepeatMode.isLoop()) {
                         AfPlayer.with().setRepeatMode(RepeatMode.REPEAT_MODE_ONE, true)
                         findViewById<ImageView?>(R.id.repeat_button)?.setImageResource(R.drawable.ic_danqu)
                     }
@@ -139,14 +139,14 @@ class FullPlayerActivity : AppCompatActivity() {
             }
         }
         findViewById<ImageView>(R.id.shuffle_button).setOnClickListener {
-            val setRepeatMode = AfPlayer.with().getRepeatMode()
-            when (setRepeatMode.getRepeatMode()) {
+            val currentRepeatMode = AfPlayer.with().getRepeatMode()
+            when (currentRepeatMode.getRepeatMode()) {
                 RepeatMode.REPEAT_MODE_SHUFFLE -> {
                     AfPlayer.with().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, false)
                     findViewById<ImageView?>(R.id.shuffle_button)?.setImageResource(R.drawable.ic_shunxu)
                 }
                 RepeatMode.REPEAT_MODE_ONE -> {
-                    if (setRepeatMode.isLoop()) {
+                    if (currentRepeatMode.isLoop()) {
                         AfPlayer.with().setRepeatMode(RepeatMode.REPEAT_MODE_SHUFFLE, false)
                         findViewById<ImageView?>(R.id.shuffle_button)?.setImageResource(R.drawable.ic_shunji)
                     }

@@ -45,11 +45,11 @@ class LibraryFragment : Fragment(R.layout.fragment_library) {
 
     // Get library data
     private fun getLibraryData() {
-        viewModel.getLibrary(sessionManager.userToken).observe(viewLifecycleOwner, { Resource ->
-            if (Resource != null) {
-                when (Resource.status) {
+        viewModel.getLibrary(sessionManager.userToken).observe(viewLifecycleOwner, { resource ->
+            if (resource != null) {
+                when (resource.status) {
                     Status.SUCCESS -> {
-                        val response = Resource.data?.body() as LibraryResponse?
+                        val response = resource.data?.body() as LibraryResponse?
                         if(response != null) {
                             if (response.status == 200) {
                                 recentlyAddedAlbumAdapter.differ.submitList(

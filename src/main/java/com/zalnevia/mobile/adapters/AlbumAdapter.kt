@@ -87,19 +87,19 @@ class AlbumAdapter(
     }
 
     override fun onBindViewHolder(holder: AlbumViewHolder, position: Int) {
-        val obj = albumItem[position]
+        val album = albumItem[position]
         val view = holder.itemView
 
         val creatorName = view.findViewById<TextView>(R.id.creator_txt_pap)
-        creatorName.text = Html.fromHtml(obj.publisher?.name.orEmpty(), Html.FROM_HTML_MODE_COMPACT)
+        creatorName.text = Html.fromHtml(album.publisher?.name.orEmpty(), Html.FROM_HTML_MODE_COMPACT)
 
         val artView = view.findViewById<ImageView>(R.id.art_iv_pap)
-        artView.loadImage(obj.thumbnail)
+        artView.loadImage(album.thumbnail)
         val titleTxt = view.findViewById<TextView>(R.id.title_txt_pap)
-        titleTxt.text = Html.fromHtml(obj.title, Html.FROM_HTML_MODE_COMPACT)
+        titleTxt.text = Html.fromHtml(album.title, Html.FROM_HTML_MODE_COMPACT)
         val artIv = view.findViewById<ImageView>(R.id.art_iv_pap)
         artIv.setOnClickListener{
-            click(obj.album_id)
+            click(album.album_id)
         }
 
     }

@@ -57,22 +57,22 @@ class ArtistAdapter(
             .inflate(R.layout.content_list_item_artist_podcost, parent, false)
 
         return ArtistPodcastViewHolder(artistView).listen { position, _->
-            val obj = artistItem[position]
-            clicked(obj.id.toString())
+            val artist = artistItem[position]
+            clicked(artist.id.toString())
         }
 
     }
 
     override fun onBindViewHolder(holder: ArtistPodcastViewHolder, position: Int) {
-        val obj = artistItem[position]
+        val artist = artistItem[position]
 
         val view = holder.itemView
 
         val coverIv = view.findViewById<CircleImageView>(R.id.cover_art_img_ap)
-        coverIv.loadImage(obj.avatar)
+        coverIv.loadImage(artist.avatar)
 
         val creatorName = view.findViewById<TextView>(R.id.creator_text_ap)
-        creatorName.text = Html.fromHtml(obj.name, Html.FROM_HTML_MODE_COMPACT)
+        creatorName.text = Html.fromHtml(artist.name, Html.FROM_HTML_MODE_COMPACT)
 
 
     }

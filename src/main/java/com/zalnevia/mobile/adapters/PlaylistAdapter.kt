@@ -36,8 +36,8 @@ class PlaylistAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PromoAlbumPlaylistViewHolder {
         return PromoAlbumPlaylistViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.prom_album_playlist_list_item, parent, false))
             .listen { pos, _ ->
-            val promoItem = playlistItem[pos]
-                clicked(promoItem.id.toString())
+            val playlist = playlistItem[pos]
+                clicked(playlist.id.toString())
         }
     }
 

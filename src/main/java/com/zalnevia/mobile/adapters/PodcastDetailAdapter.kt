@@ -31,11 +31,11 @@ class PodcastDetailAdapter(
         holder.itemView.apply {
             val season_title_txt = findViewById<TextView>(R.id.season_title_txt)
             season_title_txt.text = Html.fromHtml(season.title, Html.FROM_HTML_MODE_COMPACT)
-            val podcastDetailAdapter = EpisodeAdapter(context, season.episodes?.episodesObj ?: ArrayList())
+            val episodeAdapter = EpisodeAdapter(context, season.episodes?.episodesObj ?: ArrayList())
             val rvPodcast = findViewById<RecyclerView>(R.id.pod_detail_rv)
             val gridLayoutManager = GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false)
             rvPodcast.layoutManager = gridLayoutManager
-            findViewById<RecyclerView>(R.id.pod_detail_rv).adapter = podcastDetailAdapter
+            findViewById<RecyclerView>(R.id.pod_detail_rv).adapter = episodeAdapter
         }
     }
 

@@ -33,13 +33,13 @@ class SongAdapter(
 
     private fun clicked(position: Int) {
         val songList = ArrayList<SongInfo>()
-        for (i in songsItem) {
+        for (song in songsItem) {
             val songInfo = SongInfo()
-            songInfo.songName = i.title
-            songInfo.songId = i.id.toString()
-            songInfo.artist = i.publisher?.name.orEmpty()
-            songInfo.songCover = i.thumbnail
-            songInfo.songUrl = i.audio_location
+            songInfo.songName = song.title
+            songInfo.songId = song.id.toString()
+            songInfo.artist = song.publisher?.name.orEmpty()
+            songInfo.songCover = song.thumbnail
+            songInfo.songUrl = song.audio_location
             songList.add(songInfo)
         }
         AfPlayer.with().playMusic(songList, position)
@@ -118,13 +118,13 @@ class SongAdapter(
                         currentSong.publisher?.name.orEmpty(), Html.FROM_HTML_MODE_COMPACT
                     )
                     val songList = ArrayList<SongInfo>()
-                    for (i in songsItem) {
+                    for (song in songsItem) {
                         val songInfo = SongInfo()
-                        songInfo.songName = i.title
-                        songInfo.songId = i.id.toString()
-                        songInfo.artist = i.publisher?.name.orEmpty()
-                        songInfo.songCover = i.thumbnail
-                        songInfo.songUrl = i.audio_location
+                        songInfo.songName = song.title
+                        songInfo.songId = song.id.toString()
+                        songInfo.artist = song.publisher?.name.orEmpty()
+                        songInfo.songCover = song.thumbnail
+                        songInfo.songUrl = song.audio_location
                         songList.add(songInfo)
                     }
                     findViewById<ImageButton>(R.id.optionsButton).setOnClickListener {
