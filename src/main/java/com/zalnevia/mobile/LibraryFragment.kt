@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnevia.mobile.adapters.LibrarySongsAdapter
 import com.zalnevia.mobile.adapters.RecentlyAddedAlbumAdapter
 import com.zalnevia.mobile.main.MainActivityKTX
-import com.zalnevia.mobile.models.LibraryResponse
 import com.zalnevia.mobile.utils.SessionManager
 import com.zalnevia.mobile.utils.Status
 import com.zalnevia.mobile.viewmodels.ZalneviaViewModel
@@ -49,7 +48,7 @@ class LibraryFragment : Fragment(R.layout.fragment_library) {
             if (resource != null) {
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        val response = resource.data?.body() as LibraryResponse?
+                        val response = resource.data?.body()
                         if(response != null) {
                             if (response.status == 200) {
                                 recentlyAddedAlbumAdapter.differ.submitList(
