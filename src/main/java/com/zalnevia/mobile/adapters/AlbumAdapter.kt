@@ -97,8 +97,7 @@ class AlbumAdapter(
         artView.loadImage(album.thumbnail)
         val titleTxt = view.findViewById<TextView>(R.id.title_txt_pap)
         titleTxt.text = Html.fromHtml(album.title, Html.FROM_HTML_MODE_COMPACT)
-        val artIv = view.findViewById<ImageView>(R.id.art_iv_pap)
-        artIv.setOnClickListener{
+        artView.setOnClickListener{
             click(album.album_id)
         }
 

@@ -52,9 +52,8 @@ class PlaylistAdapter(
             val title_txt = findViewById<TextView>(R.id.title_txt_pap)
             title_txt.text = Html.fromHtml(playlist.name, Html.FROM_HTML_MODE_COMPACT)
 
-            val publisher_txt = findViewById<TextView>(R.id.creator_txt_pap)
             val publisher = playlist.publisher
-            publisher_txt.text = Html.fromHtml(publisher?.name.orEmpty(), Html.FROM_HTML_MODE_COMPACT)
+            creator_txt.text = Html.fromHtml(publisher?.name.orEmpty(), Html.FROM_HTML_MODE_COMPACT)
         }
     }
 

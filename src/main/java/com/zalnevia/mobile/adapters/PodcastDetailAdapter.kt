@@ -35,7 +35,7 @@ class PodcastDetailAdapter(
             val rvPodcast = findViewById<RecyclerView>(R.id.pod_detail_rv)
             val gridLayoutManager = GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false)
             rvPodcast.layoutManager = gridLayoutManager
-            findViewById<RecyclerView>(R.id.pod_detail_rv).adapter = episodeAdapter
+            rvPodcast.adapter = episodeAdapter
         }
     }
 
