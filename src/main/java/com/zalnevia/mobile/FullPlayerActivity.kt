@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.zalnevia.aftownplayer.AfPlayer
 import com.zalnevia.aftownplayer.OnPlayProgressListener
+import com.zalnevia.aftownplayer.RepeatMode
 import com.zalnevia.aftownplayer.SongInfo
 import com.zalnevia.aftownplayer.utils.formatTime
 import com.zalnevia.mobile.utils.Extentions
@@ -101,52 +102,52 @@ class FullPlayerActivity : AppCompatActivity() {
 
 
         // Repeat mode codes: 100 list order, 200 single track, 300 shuffle
-        val setRepeatMode = AfPlayer.with().getRepeatMode()
-        when (setRepeatMode.getRepeatMode()) {
-            100 -> {
-                if (setRepeatMode.isLoop()) {
+        val currentRepeatMode = AfPlayer.with().getRepeatMode()
+        when (currentRepeatMode.getRepeatMode()) {
+            RepeatMode.REPEAT_MODE_NONE -> {
+                if (currentRepeatMode.isLoop()) {
                     findViewById<ImageView?>(R.id.repeat_button)?.setImageResource(R.drawable.bt_playpage_loop_press)
                 } else {
                     findViewById<ImageView?>(R.id.shuffle_button)?.setImageResource(R.drawable.ic_shunxu)
                 }
             }
-            200 -> {
+            RepeatMode.REPEAT_MODE_ONE -> {
                 findViewById<ImageView?>(R.id.repeat_button)?.setImageResource(R.drawable.ic_danqu)
             }
-            300 -> {
+            RepeatMode.REPEAT_MODE_SHUFFLE -> {
                 findViewById<ImageView?>(R.id.shuffle_button)?.setImageResource(R.drawable.ic_shunji)
             }
         }
         findViewById<ImageView>(R.id.repeat_button).setOnClickListener {
-            val setRepeatMode = AfPlayer.with().getRepeatMode()
-            when (setRepeatMode.getRepeatMode()) {
-                100 -> {
-                    if (setRepeatMode.isLoop()) {
-                        AfPlayer.with().setRepeatMode(200, false)
+            val currentRepeatMode = AfPlayer.with().getRepeatMode()
+            when (currentRepeatMode.getRepeatMode()) {
+                RepeatMode.REPEAT_MODE_NONE -> {
+                    if (currentRepeatMode.isLoop()) {
+                        AfPlayer.with().setRepeatMode(RepeatMode.REPEAT_MODE_ONE, false)
                         findViewById<ImageView?>(R.id.repeat_button)?.setImageResource(R.drawable.ic_danqu)
                     } else {
-                        AfPlayer.with().setRepeatMode(100, true)
+                        AfPlayer.with().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, true)
                         findViewById<ImageView?>(R.id.repeat_button)?.setImageResource(R.drawable.bt_playpage_loop_press)
                     }
                 }
-                200 -> {
-                    if (!setRepeatMode.isLoop()) {
-                        AfPlayer.with().setRepeatMode(200, true)
+                RepeatMode.REPEAT_MODE_ONE -> {
+                    if (!currentRepeatMode.isLoop()) {
+                        AfPlayer.with().setRepeatMode(RepeatMode.REPEAT_MODE_ONE, true)
                         findViewById<ImageView?>(R.id.repeat_button)?.setImageResource(R.drawable.ic_danqu)
                     }
                 }
             }
         }
         findViewById<ImageView>(R.id.shuffle_button).setOnClickListener {
-            val setRepeatMode = AfPlayer.with().getRepeatMode()
-            when (setRepeatMode.getRepeatMode()) {
-                300 -> {
-                    AfPlayer.with().setRepeatMode(100, false)
+            val currentRepeatMode = AfPlayer.with().getRepeatMode()
+            when (currentRepeatMode.getRepeatMode()) {
+                RepeatMode.REPEAT_MODE_SHUFFLE -> {
+                    AfPlayer.with().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, false)
                     findViewById<ImageView?>(R.id.shuffle_button)?.setImageResource(R.drawable.ic_shunxu)
                 }
-                200 -> {
-                    if (setRepeatMode.isLoop()) {
-                        AfPlayer.with().setRepeatMode(300, false)
+                RepeatMode.REPEAT_MODE_ONE -> {
+                    if (currentRepeatMode.isLoop()) {
+                        AfPlayer.with().setRepeatMode(RepeatMode.REPEAT_MODE_SHUFFLE, false)
                         findViewById<ImageView?>(R.id.shuffle_button)?.setImageResource(R.drawable.ic_shunji)
                     }
                 }

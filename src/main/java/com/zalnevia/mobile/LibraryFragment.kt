@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnevia.mobile.adapters.LibrarySongsAdapter
 import com.zalnevia.mobile.adapters.RecentlyAddedAlbumAdapter
 import com.zalnevia.mobile.main.MainActivityKTX
-import com.zalnevia.mobile.models.LibraryResponse
 import com.zalnevia.mobile.utils.SessionManager
 import com.zalnevia.mobile.utils.Status
 import com.zalnevia.mobile.viewmodels.ZalneviaViewModel
@@ -45,11 +44,11 @@ class LibraryFragment : Fragment(R.layout.fragment_library) {
 
     // Get library data
     private fun getLibraryData() {
-        viewModel.getLibrary(sessionManager.userToken).observe(viewLifecycleOwner, { Resource ->
-            if (Resource != null) {
-                when (Resource.status) {
+        viewModel.getLibrary(sessionManager.userToken).observe(viewLifecycleOwner, { resource ->
+            if (resource != null) {
+                when (resource.status) {
                     Status.SUCCESS -> {
-                        val response = Resource.data?.body() as LibraryResponse?
+                        val response = resource.data?.body()
                         if(response != null) {
                             if (response.status == 200) {
                                 recentlyAddedAlbumAdapter.differ.submitList(

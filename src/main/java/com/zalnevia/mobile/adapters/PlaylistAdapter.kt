@@ -36,8 +36,8 @@ class PlaylistAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PromoAlbumPlaylistViewHolder {
         return PromoAlbumPlaylistViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.prom_album_playlist_list_item, parent, false))
             .listen { pos, _ ->
-            val promoItem = playlistItem[pos]
-                clicked(promoItem.id.toString())
+            val playlist = playlistItem[pos]
+                clicked(playlist.id.toString())
         }
     }
 
@@ -52,9 +52,8 @@ class PlaylistAdapter(
             val title_txt = findViewById<TextView>(R.id.title_txt_pap)
             title_txt.text = Html.fromHtml(playlist.name, Html.FROM_HTML_MODE_COMPACT)
 
-            val publisher_txt = findViewById<TextView>(R.id.creator_txt_pap)
             val publisher = playlist.publisher
-            publisher_txt.text = Html.fromHtml(publisher?.name.orEmpty(), Html.FROM_HTML_MODE_COMPACT)
+            creator_txt.text = Html.fromHtml(publisher?.name.orEmpty(), Html.FROM_HTML_MODE_COMPACT)
         }
     }
 
