@@ -14,8 +14,6 @@ import com.zalnevia.mobile.adapters.NewEpisodesAdpter
 import com.zalnevia.mobile.adapters.RecommendedPodcastAdapter
 import com.zalnevia.mobile.main.MainActivityKTX
 import com.zalnevia.mobile.responses.EDataItem
-import com.zalnevia.mobile.responses.NewEpisodesResponse
-import com.zalnevia.mobile.responses.RecommendedPodcastResponse
 import com.zalnevia.mobile.utils.SessionManager
 import com.zalnevia.mobile.utils.Status
 import com.zalnevia.mobile.viewmodels.ZalneviaViewModel
@@ -67,7 +65,7 @@ class PodCastFragment : Fragment(R.layout.fragment_podcast), SwipeRefreshLayout.
                             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing =
                                 false
                             resource.data?.let { result ->
-                                val data = result.body() as RecommendedPodcastResponse?
+                                val data = result.body()
                                 if (data != null) {
                                     if (data.status == 200) {
                                         recommendedPodcastAdapter.differ.submitList(data.recommendedPodcasts)
@@ -112,7 +110,7 @@ class PodCastFragment : Fragment(R.layout.fragment_podcast), SwipeRefreshLayout.
                             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing =
                                 false
                             resource.data?.let {
-                                val data = it.body() as NewEpisodesResponse?
+                                val data = it.body()
                                 if (data != null) {
                                     if (data.status == 200) {
                                         newEpisodesAdpter.differ.submitList(data.newEpisodes?.data)
@@ -144,7 +142,7 @@ class PodCastFragment : Fragment(R.layout.fragment_podcast), SwipeRefreshLayout.
                             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing =
                                 false
                             resource.data?.let {
-                                val data = it.body() as NewEpisodesResponse?
+                                val data = it.body()
                                 if (data != null) {
                                     if (data.status == 200) {
                                         trendingEpisodesAdapter.differ.submitList(data.trendingEpisodes?.data)
@@ -192,9 +190,9 @@ class PodCastFragment : Fragment(R.layout.fragment_podcast), SwipeRefreshLayout.
         dialog!!.setCancelable(false)
         dialog!!.show()
 
-        mdescription = view.findViewById<View>(R.id.modal_description) as TextView
-        mtittle = view.findViewById<View>(R.id.modal_tittle) as TextView
-        cancel = view.findViewById<View>(R.id.modal_cancel) as MaterialButton
+        mdescription = view.findViewById<TextView>(R.id.modal_description)
+        mtittle = view.findViewById<TextView>(R.id.modal_tittle)
+        cancel = view.findViewById<MaterialButton>(R.id.modal_cancel)
         mdescription.text = Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT)
         mtittle.text = Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT)
 

@@ -7,12 +7,10 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnevia.mobile.R
-import com.zalnevia.mobile.responses.SearchResponse
 import com.zalnevia.mobile.utils.Status
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import retrofit2.Response
 
 class SearchFragmentKtxOnActivityCreatedOnQueryTextChangeClosure1x1(
     private val newText: String,
@@ -28,7 +26,7 @@ class SearchFragmentKtxOnActivityCreatedOnQueryTextChangeClosure1x1(
                     when (it?.status) {
 
                         Status.SUCCESS -> {
-                            val response = it.data as Response<SearchResponse>?
+                            val response = it.data
                             if (response?.body() != null) {
                                 if (response.body()?.status == 200) {
                                     if (response.body()!!.data!!.songs!!.isNotEmpty()) {
