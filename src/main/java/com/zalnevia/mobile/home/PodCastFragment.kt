@@ -199,7 +199,6 @@ class PodCastFragment : Fragment(R.layout.fragment_podcast), SwipeRefreshLayout.
         cancel.setOnClickListener { v: View? -> dialog!!.dismiss() }
     }
 
-    @Override
     override fun onRefresh() {
         getRecommende()
         getNewEpisodes()
