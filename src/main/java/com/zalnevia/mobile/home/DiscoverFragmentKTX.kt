@@ -125,8 +125,7 @@ class DiscoverFragmentKTX: Fragment(R.layout.discover),RecyclerViewClickListener
 
         zalneviaService!!.discover(client, sessionManager)
             .doOnError(Consumer { throwable: Throwable ->
-                val error = throwable.message
-                println(error)
+                println(throwable.message)
             })
             .subscribe(Consumer { s: String ->
                 if (s == "success") {
@@ -144,7 +143,7 @@ class DiscoverFragmentKTX: Fragment(R.layout.discover),RecyclerViewClickListener
                         view?.findViewById<SpinKitView>(R.id.loader_discover)?.visibility =
                             View.GONE
                         println(s)
-                        context?.showToast("$s")
+                        context?.showToast(s)
                     }
                 }
             }, Consumer { throwable: Throwable ->
@@ -161,8 +160,7 @@ class DiscoverFragmentKTX: Fragment(R.layout.discover),RecyclerViewClickListener
     fun browse() {
         zalneviaService?.browse()
             ?.doOnError(Consumer { throwable: Throwable ->
-                val error = throwable.message
-                println(error)
+                println(throwable.message)
             })
             ?.subscribe(Consumer { s: String ->
                 if (s == "success") {
@@ -172,7 +170,7 @@ class DiscoverFragmentKTX: Fragment(R.layout.discover),RecyclerViewClickListener
                 } else {
                     activity?.runOnUiThread {
                         println(s)
-                        context?.showToast("$s")
+                        context?.showToast(s)
                     }
                 }
             }, Consumer { throwable: Throwable ->
