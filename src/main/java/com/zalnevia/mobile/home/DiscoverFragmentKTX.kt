@@ -454,13 +454,13 @@ class DiscoverFragmentKTX: Fragment(R.layout.discover),RecyclerViewClickListener
     private fun init_modal_bottomsheet( audio_id:String,song_title: String,artist_name: String,image_url:String,song_url: String) {
 
         val sheetView = layoutInflater.inflate(R.layout.modal_call_sheet,null)
-        val builder = BottomSheetDialog(requireContext())
+        val sheetDialog = BottomSheetDialog(requireContext())
 
-        builder.setContentView(sheetView)
+        sheetDialog.setContentView(sheetView)
 
-        builder.setCanceledOnTouchOutside(false)
-        builder.setCancelable(false)
-        dialog = builder
+        sheetDialog.setCanceledOnTouchOutside(false)
+        sheetDialog.setCancelable(false)
+        dialog = sheetDialog
         dialog!!.show();
         addToLibrary = sheetView.findViewById(R.id.addToLibrary)
         cancel = sheetView.findViewById(R.id.bntCancel)
