@@ -146,13 +146,13 @@ class BrowseFragment : Fragment(R.layout.browse), SwipeRefreshLayout.OnRefreshLi
 
 
     private fun browsePage() {
-        viewModel.browseData.observe(viewLifecycleOwner) { rn ->
-            when (rn) {
+        viewModel.browseData.observe(viewLifecycleOwner) { response ->
+            when (response) {
                 is ResourceNew.Success -> {
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing =
                         false
 
-                    val data = rn.data
+                    val data = response.data
                     if (data != null) {
                         zalneviaPlaylistAdapter.differ.submitList(data.zalneviaPlaylist)
                         requireView().findViewById<AppCompatTextView>(R.id.zalneviaPlayListSeeAll)
@@ -418,12 +418,12 @@ class BrowseFragment : Fragment(R.layout.browse), SwipeRefreshLayout.OnRefreshLi
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).setRefreshing(
                         false
                     )
-                    val subscriptionResponse = it.data
-                    if (subscriptionResponse != null) {
-                        if (subscriptionResponse.body()?.status == 200) {
+                    val libraryResponse = it.data
+                    if (libraryResponse != null) {
+                        if (libraryResponse.body()?.status == 200) {
                             Toast.makeText(
                                 requireContext(),
-                                subscriptionResponse.body()!!.message,
+                                libraryResponse.body()!!.message,
                                 Toast.LENGTH_LONG
                             ).show()
 
