@@ -75,7 +75,7 @@ class SettingsFragmentKtx : Fragment(R.layout.fragment_settings), View.OnClickLi
             )
             R.id.layoutInstagram -> gotoinstagram()
             R.id.layoutFacebook -> context?.let {
-                getOpenFacebookIntent(
+                openFacebook(
                     it,
                     "https://web.facebook.com/musicapp?_rdc=1&_rdr"
                 )
@@ -116,10 +116,10 @@ class SettingsFragmentKtx : Fragment(R.layout.fragment_settings), View.OnClickLi
 
     private fun gotoinstagram() {
         val uri = Uri.parse("https://www.instagram.com/musicapp/")
-        val likeIng = Intent(Intent.ACTION_VIEW, uri)
-        likeIng.setPackage("com.instagram.android")
+        val instagramIntent = Intent(Intent.ACTION_VIEW, uri)
+        instagramIntent.setPackage("com.instagram.android")
         try {
-            startActivity(likeIng)
+            startActivity(instagramIntent)
         } catch (e: ActivityNotFoundException) {
             startActivity(
                 Intent(
@@ -130,7 +130,7 @@ class SettingsFragmentKtx : Fragment(R.layout.fragment_settings), View.OnClickLi
         }
     }
 
-    private fun getOpenFacebookIntent(context: Context, url: String) {
+    private fun openFacebook(context: Context, url: String) {
         try {
             context.packageManager.getPackageInfo("com.facebook.katana", 0)
             context.startActivity(
