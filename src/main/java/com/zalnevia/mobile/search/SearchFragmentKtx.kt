@@ -38,7 +38,7 @@ class SearchFragmentKtx : Fragment(R.layout.fragment_search) {
     lateinit var albumAdapter: RecentlyAddedAlbumAdapter
     lateinit var playlistAdapter: FeaturedPlaylistAdapter
     lateinit var zalneviaPlaylistAdapter: FeaturedPlaylistAdapter
-    lateinit var recommendedPodcastAdapter: NewEpisodesAdpter
+    lateinit var podcastAdapter: NewEpisodesAdpter
     private var searchJob: Job? = null
     private var dialog: BottomSheetDialog? = null
 
@@ -99,8 +99,8 @@ class SearchFragmentKtx : Fragment(R.layout.fragment_search) {
     }
 
     private fun setUpRecyclerViewPodcast() {
-        recommendedPodcastAdapter = NewEpisodesAdpter { _ -> }
-        requireView().findViewById<RecyclerView>(R.id.searchPodcastRecyclerView).adapter = recommendedPodcastAdapter
+        podcastAdapter = NewEpisodesAdpter { _ -> }
+        requireView().findViewById<RecyclerView>(R.id.searchPodcastRecyclerView).adapter = podcastAdapter
     }
 
     private fun clickedSong(data: LatestMusicItem) {
