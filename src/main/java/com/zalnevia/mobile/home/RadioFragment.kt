@@ -58,7 +58,7 @@ class RadioFragment : Fragment(R.layout.fragment_radio) {
                 }
             }
     }
-    private fun setUpRecyclerViewTrendingSongs() {
+    private fun setUpRecyclerViewRadio() {
         requireView().findViewById<RecyclerView>(R.id.recycler_radio_main).apply {
         }
     }
