@@ -125,8 +125,7 @@ class DiscoverFragmentKTX: Fragment(R.layout.discover),RecyclerViewClickListener
 
         zalneviaService!!.discover(client, sessionManager)
             .doOnError(Consumer { throwable: Throwable ->
-                val error = throwable.message
-                println(error)
+                println(throwable.message)
             })
             .subscribe(Consumer { s: String ->
                 if (s == "success") {
@@ -144,7 +143,7 @@ class DiscoverFragmentKTX: Fragment(R.layout.discover),RecyclerViewClickListener
                         view?.findViewById<SpinKitView>(R.id.loader_discover)?.visibility =
                             View.GONE
                         println(s)
-                        context?.showToast("$s")
+                        context?.showToast(s)
                     }
                 }
             }, Consumer { throwable: Throwable ->
@@ -161,8 +160,7 @@ class DiscoverFragmentKTX: Fragment(R.layout.discover),RecyclerViewClickListener
     fun browse() {
         zalneviaService?.browse()
             ?.doOnError(Consumer { throwable: Throwable ->
-                val error = throwable.message
-                println(error)
+                println(throwable.message)
             })
             ?.subscribe(Consumer { s: String ->
                 if (s == "success") {
@@ -172,7 +170,7 @@ class DiscoverFragmentKTX: Fragment(R.layout.discover),RecyclerViewClickListener
                 } else {
                     activity?.runOnUiThread {
                         println(s)
-                        context?.showToast("$s")
+                        context?.showToast(s)
                     }
                 }
             }, Consumer { throwable: Throwable ->
@@ -456,13 +454,13 @@ class DiscoverFragmentKTX: Fragment(R.layout.discover),RecyclerViewClickListener
     private fun init_modal_bottomsheet( audio_id:String,song_title: String,artist_name: String,image_url:String,song_url: String) {
 
         val sheetView = layoutInflater.inflate(R.layout.modal_call_sheet,null)
-        val builder = BottomSheetDialog(requireContext())
+        val sheetDialog = BottomSheetDialog(requireContext())
 
-        builder.setContentView(sheetView)
+        sheetDialog.setContentView(sheetView)
 
-        builder.setCanceledOnTouchOutside(false)
-        builder.setCancelable(false)
-        dialog = builder
+        sheetDialog.setCanceledOnTouchOutside(false)
+        sheetDialog.setCancelable(false)
+        dialog = sheetDialog
         dialog!!.show();
         addToLibrary = sheetView.findViewById(R.id.addToLibrary)
         cancel = sheetView.findViewById(R.id.bntCancel)
