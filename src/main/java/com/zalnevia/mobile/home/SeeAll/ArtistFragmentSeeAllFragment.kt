@@ -34,17 +34,17 @@ class ArtistFragmentSeeAllFragment : Fragment(R.layout.fragment_artist_spotlight
             return
         }
         val type = this.arguments?.get("type").toString().split(",").toTypedArray()
-        val (mType, fType) = type
-        fromType = mType
-        if (mType.contains(Enums.FromType.discover.toString()) || mType.contains(Enums.FromType.browse.toString())){
-            val index = fType.toInt()
-            if (mType == Enums.FromType.discover.toString()){
+        val (source, position) = type
+        fromType = source
+        if (source.contains(Enums.FromType.discover.toString()) || source.contains(Enums.FromType.browse.toString())){
+            val index = position.toInt()
+            if (source == Enums.FromType.discover.toString()){
                 // spotlight objects
                 val adapter = ArtistAdapter(requireContext(),zalneviaService?.discoverList?.discoverObj!![index].artist_content?.publisherArtistObj!!,fromType)
                 val spotlightRecyclerView = requireView().findViewById<RecyclerView>(R.id.artistSpotlightSeeAllRecyclerView)
                 spotlightRecyclerView.addItemDecoration(GridSpacingItemDecoration(2,2, includeEdge = false, 2, false))
                 spotlightRecyclerView.adapter  = adapter
-            }else if (mType == Enums.FromType.browse.toString()){
+            }else if (source == Enums.FromType.browse.toString()){
                 // spotlight objects
                 val adapter = ArtistAdapter(requireContext(),zalneviaService?.browseList?.discoverObj!![index].artist_content?.publisherArtistObj!!,fromType)
                 val spotlightRecyclerView = requireView().findViewById<RecyclerView>(R.id.artistSpotlightSeeAllRecyclerView)

@@ -21,8 +21,8 @@ class FeaturedPlaylistSeeAllFragment : Fragment(R.layout.fragment_featured_playl
 
         featuredPlaylistAdapter.let {
             val gson = Gson()
-            val FlistItemsDetails: List<FeaturedPlaylistsItem> = gson.fromJson(args.featuredPlaylists)
-            it.differ.submitList(FlistItemsDetails)
+            val playlistItems: List<FeaturedPlaylistsItem> = gson.fromJson(args.featuredPlaylists)
+            it.differ.submitList(playlistItems)
 
         }
     }

@@ -17,11 +17,11 @@ class RecentlyPlayedFragment : Fragment(R.layout.fragment_recently_played_see_al
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val resp = args.recentlyPlayed
+        val recentlyPlayedJson = args.recentlyPlayed
 
         setUpRecyclerViewRecntlyPlayed()
 
-        Gson().fromJson<List<RecentlyPlayedItem>>(resp).let { recentlyPlayedAdapter.differ.submitList(it) }
+        Gson().fromJson<List<RecentlyPlayedItem>>(recentlyPlayedJson).let { recentlyPlayedAdapter.differ.submitList(it) }
     }
 
     inline fun <reified T> Gson.fromJson(json: String): T {

@@ -26,8 +26,8 @@ class YouMayAlsoLikeSeeAllFragment : Fragment(R.layout.fragment_you_may_also_lik
 
         // The recommended items arrive as a JSON string in the navigation arguments
         val recommendedItemJson = args.like
-        val recommendedItem: List<RecommendedItem> = Gson().fromJson(recommendedItemJson)
-        youMayAlsoLikeAdapter.differ.submitList(recommendedItem)
+        val recommendedItems: List<RecommendedItem> = Gson().fromJson(recommendedItemJson)
+        youMayAlsoLikeAdapter.differ.submitList(recommendedItems)
     }
 
     /**
