@@ -18,8 +18,7 @@ class CustomAPISeeAllFragment : Fragment(R.layout.fragment_custom_api_see_all) {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setUpRecyclerview()
-        val mList = Gson().fromJson<List<DataItem>>(args.custom)
-        customApiAdapter.differ.submitList(mList)
+        customApiAdapter.differ.submitList(Gson().fromJson<List<DataItem>>(args.custom))
     }
 
 

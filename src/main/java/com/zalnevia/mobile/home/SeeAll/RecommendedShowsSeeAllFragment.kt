@@ -19,8 +19,7 @@ class RecommendedShowsSeeAllFragment : Fragment(R.layout.fragment_recommended_po
         setUpRecyclerViewShows()
 
         val gson = Gson()
-        val resp = args.shows
-        val list: List<RecommendedPodcastsItem> = gson.fromJson(resp, object : TypeToken<List<RecommendedPodcastsItem>>() {}.type)
+        val list: List<RecommendedPodcastsItem> = gson.fromJson(args.shows, object : TypeToken<List<RecommendedPodcastsItem>>() {}.type)
 
         showSeeAllAdapter.differ.submitList(list)
     }

@@ -21,8 +21,7 @@ class VintageSeeAllFragment : Fragment(R.layout.fragment_vintage_see_all) {
         setUpRecyclerViewVintage()
 
         val gson = Gson()
-        val resp = args.vintage
-        val list: List<VintageItem> = gson.fromJson(resp, object : TypeToken<List<VintageItem>>() {}.type)
+        val list: List<VintageItem> = gson.fromJson(args.vintage, object : TypeToken<List<VintageItem>>() {}.type)
 
         vintageAdapter.differ.submitList(list)
     }
