@@ -61,7 +61,6 @@ class ArtistFragmentSeeAllFragment : Fragment(R.layout.fragment_artist_spotlight
         fromJson<T>(json, object : TypeToken<T>() {}.type)
 
     private fun setUpRecyclerViewArtistSpotLight(){
-        val swipeList = SpotlightArtistItem()
         artistSpotlightAdapter = ArtistSpotlightAdapter {
 
         }

@@ -30,8 +30,6 @@ class FeaturedPoscastSeeAllFragment : Fragment(R.layout.fragment_featured_podcas
     }
 
     private fun setUpRecyclerViewFeaturedPodCast() {
-        val itemDetails = FeaturedPodcastItem();
-
         featuredPodCastAdapter = FeaturedPodCastAdapter() {
 
         }

@@ -34,7 +34,6 @@ class YouMayAlsoLikeSeeAllFragment : Fragment(R.layout.fragment_you_may_also_lik
      * Set up the RecyclerView for the "you may also like" items.
      */
     private fun setUpRecyclerViewYouMayAlsoLike() {
-        val recommended = RecommendedItem()
         youMayAlsoLikeAdapter = SeeAllYouMayAlsoLikeAdapter {
 
         }
