@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken
 
 class RecentlyAddedAlbulmSeeAllFragment : Fragment(R.layout.fragment_recently_added_album_see_all) {
 
-    val args: com.zalnevia.mobile.home.SeeAll.RecentlyAddedAlbulmSeeAllFragmentArgs by navArgs()
+    val args: RecentlyAddedAlbulmSeeAllFragmentArgs by navArgs()
 
     var fromType = ""
 
