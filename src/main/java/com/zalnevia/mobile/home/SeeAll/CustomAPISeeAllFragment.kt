@@ -32,9 +32,8 @@ class CustomAPISeeAllFragment : Fragment(R.layout.fragment_custom_api_see_all) {
             customApiAdapter = SeeAllCustomApiAdapter { customItem ->
                 clicked(customItem)
             }
-            requireView().findViewById<RecyclerView>(R.id.customApiSeeAllRecyclerView)
-                .addItemDecoration(GridSpacingItemDecoration(2,2, includeEdge = false, 0, false))
-            requireView().findViewById<RecyclerView>(R.id.customApiSeeAllRecyclerView).adapter  = customApiAdapter
+            addItemDecoration(GridSpacingItemDecoration(2,2, includeEdge = false, 0, false))
+            adapter  = customApiAdapter
         }
     }
 
