@@ -7,8 +7,8 @@ import org.json.JSONObject
 class Album {
     var albumObj: ArrayList<AlbumObj>? = null
 
-    constructor(_songObj:ArrayList<AlbumObj>){
-        this.albumObj = _songObj
+    constructor(_albumObj:ArrayList<AlbumObj>){
+        this.albumObj = _albumObj
     }
     constructor(){
 

@@ -29,7 +29,7 @@ class ArtistProfile {
 
     companion object {
         fun fromJson(json: JSONObject): ArtistProfile? {
-            val temp: ArtistProfile
+            val artistProfile: ArtistProfile
             try {
                 val userData = json.getJSONObject("user_data")
                 val userDataObject = PublisherArtistObj.fromJson(userData) ?: return null
@@ -40,7 +40,7 @@ class ArtistProfile {
                 val albums = json.getJSONArray("albums")
                 val albumsObject = Album.fromJson(albums)
                 val playlists = json.getJSONArray("playlists")
-                temp = ArtistProfile(
+                artistProfile = ArtistProfile(
                     userDataObject,
                     latestSongsObject, topSongsObject, albumsObject, playlists
                 )
@@ -48,7 +48,7 @@ class ArtistProfile {
                 e.printStackTrace()
                 return null
             }
-            return temp
+            return artistProfile
         }
     }
 }

@@ -13,7 +13,7 @@ class Banner(_bannerObj: ArrayList<BannerObj>) {
     companion object {
         fun fromJson(json: JSONArray): Banner {
             val banners = ArrayList<BannerObj>()
-            var temp: Banner? = null
+            var banner: Banner? = null
             try {
                 val jsonSize = json.length()
                 if (jsonSize > 0) {
@@ -24,13 +24,13 @@ class Banner(_bannerObj: ArrayList<BannerObj>) {
                         bannerJsonObject?.let { BannerObj.fromJson(it) }?.let { banners.add(it) }
                     } while (count < jsonSize)
                 }
-                temp = Banner(banners)
+                banner = Banner(banners)
 
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
 
-            return temp!!
+            return banner!!
         }
     }
 }

@@ -14,9 +14,9 @@ class Discover(_discoverObj: ArrayList<DiscoverObj>) {
 
                 if (arraySize > 0) {
                     for (i in 0 until arraySize) {
-                        val obj = json.optJSONObject(i) ?: continue
-                        val temp = DiscoverObj.fromJson(obj)
-                        if (temp != null) list.add(temp)
+                        val itemJson = json.optJSONObject(i) ?: continue
+                        val discoverObj = DiscoverObj.fromJson(itemJson)
+                        if (discoverObj != null) list.add(discoverObj)
                     }
                 }
                 Discover(list)

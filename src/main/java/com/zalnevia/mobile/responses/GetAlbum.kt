@@ -37,20 +37,20 @@ class GetAlbum {
 
     companion object {
         fun fromJson(json: JSONObject): GetAlbum {
-            var songs: GetAlbum? = null
+            var getAlbum: GetAlbum? = null
             try {
                 println("WHAT HEY " + json.get("other_albums"))
                 // JSONObject.NULL compares equal to null
                 if (json.get("other_albums").equals(null)) {
                     println(">>>>> BEBEBE >>>>")
-                    songs = GetAlbum(
+                    getAlbum = GetAlbum(
                         AlbumObj.fromJson(json.getJSONObject("detail")),
                         Song.fromJson(json.getJSONArray("songs")),
                         Album.fromJson(json.getJSONArray("related_albums")), ""
                     )
                 } else {
                     println(">>>> WELELELELE >>>>")
-                    songs = GetAlbum(
+                    getAlbum = GetAlbum(
                         AlbumObj.fromJson(json.getJSONObject("detail")),
                         Song.fromJson(json.getJSONArray("songs")),
                         Album.fromJson(json.getJSONArray("related_albums")),
@@ -61,7 +61,7 @@ class GetAlbum {
                 e.printStackTrace()
                 throw e
             }
-            return songs!!
+            return getAlbum!!
         }
     }
 }

@@ -14,8 +14,8 @@ class GetShow {
 
     companion object {
         fun fromJson(json: JSONObject): GetShow {
-            var songs: GetShow?
-            songs = try {
+            var getShow: GetShow?
+            getShow = try {
                 GetShow(
                     Show.fromJson(json.getJSONObject("show"))
                 )
@@ -23,7 +23,7 @@ class GetShow {
                 e.printStackTrace()
                 throw e
             }
-            return songs!!
+            return getShow!!
         }
     }
 }

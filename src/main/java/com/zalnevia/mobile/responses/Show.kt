@@ -21,13 +21,13 @@ class Show {
 
             try {
                 // Deserialize json into object fields
-                val _showInfo = json.getJSONArray("show_info")
-                val showInfo = ShowInfo.fromJson(_showInfo)
-                val seasons = json.getJSONArray("seasons")
-                val _seasons = Seasons.fromJson(seasons)
+                val showInfoJson = json.getJSONArray("show_info")
+                val showInfo = ShowInfo.fromJson(showInfoJson)
+                val seasonsJson = json.getJSONArray("seasons")
+                val seasons = Seasons.fromJson(seasonsJson)
 
                 // Construct the data model from the parsed json
-                returnShow = Show(showInfo, _seasons)
+                returnShow = Show(showInfo, seasons)
             } catch (e: JSONException) {
                 e.printStackTrace()
                 throw e

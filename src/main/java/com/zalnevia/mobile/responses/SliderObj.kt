@@ -45,10 +45,10 @@ class SliderObj {
     companion object {
         // Factory method to convert a JSON object into a slider object
         fun fromJson(jsonObject: JSONObject): SliderObj? {
-            var u: SliderObj? = null
+            var sliderObj: SliderObj? = null
             // Deserialize json into object fields
             try {
-                u = SliderObj(
+                sliderObj = SliderObj(
                     jsonObject.getInt("id"),
                     jsonObject.getString("type"),
                     jsonObject.getString("image_url"),
@@ -66,7 +66,7 @@ class SliderObj {
             }
 
             // Return new object
-            return u
+            return sliderObj
         }
     }
 }

@@ -20,12 +20,12 @@ class Song {
             // Deserialize json into object fields
             try {
                 var i = 0
-                val l = jsonSongsObjects.length()
-                if (l > 0) {
+                val length = jsonSongsObjects.length()
+                if (length > 0) {
                     do {
                         singleSong = jsonSongsObjects.optJSONObject(i++)?.let { SongObj.fromJson(it) }
                         singleSong?.let { songObj.add(it) }
-                    } while (i < l)
+                    } while (i < length)
                 }
                 song = Song(songObj)
             } catch (e: JSONException) {

@@ -63,10 +63,10 @@ class SongObj {
     companion object {
         // Factory method to convert a JSON object into a song object
         fun fromJson(jsonObject: JSONObject): SongObj? {
-            var u: SongObj? = null
+            var songObj: SongObj? = null
             // Deserialize json into object fields
             try {
-                u = SongObj(
+                songObj = SongObj(
                     jsonObject.getInt("id"),
                     jsonObject.getInt("user_id"),
                     jsonObject.getString("audio_id"),
@@ -90,7 +90,7 @@ class SongObj {
             }
 
             // Return new object
-            return u
+            return songObj
         }
     }
 }
