@@ -20,8 +20,7 @@ class Album {
             try {
                 if (json.length() > 0) {
                     for (i in 0 until json.length()) {
-                        val song = json.length()
-                        println(">>>> THERE >>>> " +song)
+                        println(">>>> THERE >>>> " + json.length())
                         json.optJSONObject(i)?.let { AlbumObj.fromJson(it) }?.let { list.add(it) }
                     }
                 }

@@ -32,7 +32,7 @@ class PlaylistObj(
 
     companion object {
         fun fromJson(json: JSONObject): PlaylistObj? {
-            val obj: PlaylistObj? = try {
+            return try {
                 PlaylistObj(
                     json.getInt("id"),
                     json.getString("name"),
@@ -51,7 +51,6 @@ class PlaylistObj(
                 e.printStackTrace()
                 null
             }
-            return obj
         }
     }
 }

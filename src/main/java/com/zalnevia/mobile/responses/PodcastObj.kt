@@ -18,7 +18,7 @@ class PodcastObj(
 
     companion object {
         fun fromJson(json: JSONObject): PodcastObj? {
-            val obj: PodcastObj? = try {
+            return try {
                 PodcastObj(
                     json.getInt("show_id"),
                     json.getString("ownwer"),
@@ -30,7 +30,6 @@ class PodcastObj(
                 e.printStackTrace()
                 null
             }
-            return obj
         }
     }
 }

@@ -24,7 +24,7 @@ class PromoObj(
 
     companion object {
         fun fromJson(json: JSONObject): PromoObj? {
-            val obj: PromoObj? = try {
+            return try {
                 PromoObj(
                     json.getInt("id"),
                     json.getString("image_url"),
@@ -39,7 +39,6 @@ class PromoObj(
                 e.printStackTrace()
                 null
             }
-            return obj
         }
     }
 }

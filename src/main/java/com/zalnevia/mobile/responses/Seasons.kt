@@ -22,12 +22,11 @@ class Seasons {
 
             try {
                 // Deserialize json into object fields
-                val jsonArray = json
-                val n = jsonArray.length()
+                val n = json.length()
                 if (n > 0) {
                     var i = 0
                     do {
-                        jsonArray.optJSONObject(i)?.let { SeasonsObj.fromJson(it) }?.let { seasonsObj.add(it) }
+                        json.optJSONObject(i)?.let { SeasonsObj.fromJson(it) }?.let { seasonsObj.add(it) }
                         i++
                     } while (i < n)
                 }

@@ -22,12 +22,11 @@ class ShowInfo {
 
             try {
                 // Deserialize json into object fields
-                val jsonArray = json
-                val n = jsonArray.length()
+                val n = json.length()
                 if (n > 0) {
                     var i = 0
                     do {
-                        jsonArray.optJSONObject(i)?.let { ShowInfoObj.fromJson(it) }?.let { showInfoObj.add(it) }
+                        json.optJSONObject(i)?.let { ShowInfoObj.fromJson(it) }?.let { showInfoObj.add(it) }
                         i++
                     } while (i < n)
                 }

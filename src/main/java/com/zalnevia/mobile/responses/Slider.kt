@@ -20,12 +20,11 @@ class Slider {
 
             try {
                 // Deserialize json into object fields
-                val jsonArray = json
-                val n = jsonArray.length()
+                val n = json.length()
                 if (n > 0) {
                     var i = 0
                     do {
-                        jsonArray.optJSONObject(i)?.let { SliderObj.fromJson(it) }?.let { sliderObj.add(it) }
+                        json.optJSONObject(i)?.let { SliderObj.fromJson(it) }?.let { sliderObj.add(it) }
                         i++
                     } while (i < n)
                 }
