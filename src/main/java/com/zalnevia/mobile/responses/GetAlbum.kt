@@ -11,7 +11,6 @@ class GetAlbum {
     var other_albumsE = ""
 
     constructor(_detail: AlbumObj?, _songs: Song, _related_albums: Album, _other_albumsE: String) {
-        other_albumsE = ""
         detail = _detail
         songs = _songs
         related_albums = _related_albums
@@ -24,16 +23,13 @@ class GetAlbum {
         _related_albums: Album,
         _other_albums: Album
     ) {
-        other_albumsE = ""
         detail = _detail
         songs = _songs
         related_albums = _related_albums
         other_albums = _other_albums
     }
 
-    constructor() {
-        other_albumsE = ""
-    }
+    constructor() {}
 
     companion object {
         fun fromJson(json: JSONObject): GetAlbum {
