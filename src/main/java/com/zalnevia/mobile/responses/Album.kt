@@ -7,8 +7,8 @@ import org.json.JSONObject
 class Album {
     var albumObj: ArrayList<AlbumObj>? = null
 
-    constructor(_songObj:ArrayList<AlbumObj>){
-        this.albumObj = _songObj
+    constructor(_albumObj:ArrayList<AlbumObj>){
+        this.albumObj = _albumObj
     }
     constructor(){
 
@@ -20,8 +20,7 @@ class Album {
             try {
                 if (json.length() > 0) {
                     for (i in 0 until json.length()) {
-                        val song = json.length()
-                        println(">>>> THERE >>>> " +song)
+                        println(">>>> THERE >>>> " + json.length())
                         json.optJSONObject(i)?.let { AlbumObj.fromJson(it) }?.let { list.add(it) }
                     }
                 }

@@ -11,7 +11,6 @@ class GetAlbum {
     var other_albumsE = ""
 
     constructor(_detail: AlbumObj?, _songs: Song, _related_albums: Album, _other_albumsE: String) {
-        other_albumsE = ""
         detail = _detail
         songs = _songs
         related_albums = _related_albums
@@ -24,33 +23,30 @@ class GetAlbum {
         _related_albums: Album,
         _other_albums: Album
     ) {
-        other_albumsE = ""
         detail = _detail
         songs = _songs
         related_albums = _related_albums
         other_albums = _other_albums
     }
 
-    constructor() {
-        other_albumsE = ""
-    }
+    constructor() {}
 
     companion object {
         fun fromJson(json: JSONObject): GetAlbum {
-            var songs: GetAlbum? = null
+            var getAlbum: GetAlbum? = null
             try {
                 println("WHAT HEY " + json.get("other_albums"))
                 // JSONObject.NULL compares equal to null
                 if (json.get("other_albums").equals(null)) {
                     println(">>>>> BEBEBE >>>>")
-                    songs = GetAlbum(
+                    getAlbum = GetAlbum(
                         AlbumObj.fromJson(json.getJSONObject("detail")),
                         Song.fromJson(json.getJSONArray("songs")),
                         Album.fromJson(json.getJSONArray("related_albums")), ""
                     )
                 } else {
                     println(">>>> WELELELELE >>>>")
-                    songs = GetAlbum(
+                    getAlbum = GetAlbum(
                         AlbumObj.fromJson(json.getJSONObject("detail")),
                         Song.fromJson(json.getJSONArray("songs")),
                         Album.fromJson(json.getJSONArray("related_albums")),
@@ -61,7 +57,7 @@ class GetAlbum {
                 e.printStackTrace()
                 throw e
             }
-            return songs!!
+            return getAlbum!!
         }
     }
 }
