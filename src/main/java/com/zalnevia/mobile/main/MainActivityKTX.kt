@@ -137,16 +137,13 @@ class MainActivityKTX : AppCompatActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val navHostController: NavController by lazy {
-            findNavController(R.id.main_nav_host_fragment)
-        }
         return when (item.itemId) {
             R.id.action_search -> {
-                navHostController.navigate(R.id.action_search)
+                navController.navigate(R.id.action_search)
                 true
             }
             R.id.action_settings -> {
-                navHostController.navigate(R.id.action_settings)
+                navController.navigate(R.id.action_settings)
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -186,7 +183,7 @@ class MainActivityKTX : AppCompatActivity() {
     }
 
     fun bottomSheet(title: String, description: String){
-        var dialog = BottomSheetDialog(this, R.style.bottomSheetBackground)
+        val dialog = BottomSheetDialog(this, R.style.bottomSheetBackground)
         val dialogView: View = layoutInflater.inflate(R.layout.podcast_bottom_sheet, null)
         val okButton = dialogView.findViewById<MaterialButton>(R.id.ok_btn)
         val epTitle = dialogView.findViewById<TextView>(R.id.ep_title)
@@ -195,7 +192,6 @@ class MainActivityKTX : AppCompatActivity() {
         epTitle.text = Html.fromHtml(title, FROM_HTML_MODE_COMPACT)
         epDescription.text = Html.fromHtml(description, FROM_HTML_MODE_COMPACT)
 
-        dialog = BottomSheetDialog(this, R.style.bottomSheetBackground)
         dialog.setContentView(dialogView)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
