@@ -29,7 +29,7 @@ class RecentlyPlayedFragment : Fragment(R.layout.fragment_recently_played_see_al
         return fromJson(json, type)
     }
     private fun setUpRecyclerViewRecntlyPlayed(){
-        recentlyPlayedAdapter = SeeAllRecentlyPlayedAdapter(itemData = {
+        recentlyPlayedAdapter = SeeAllRecentlyPlayedAdapter(onItemClick = {
             clickedRecentlyPlayed(it)
 
         })
