@@ -22,7 +22,7 @@ internal class ArtistsDetailsFragmentArtistcreateDynamicLinkAdvancedDynamicLinkC
             minimumVersion = "2.0.0"
         }
         dynamicLink.socialMetaTagParameters {
-            title = "$artistName"
+            title = artistName
             description = artistName
             imageUrl = Uri.parse(this@ArtistsDetailsFragmentArtistcreateDynamicLinkAdvancedDynamicLinkClosure.imageUrl)
         }
