@@ -130,31 +130,28 @@ class DiscoverFragmentKTX: Fragment(R.layout.discover),RecyclerViewClickListener
             .subscribe(Consumer { s: String ->
                 if (s == "success") {
                     activity?.runOnUiThread {
-                        view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing =
-                            false
-                        view?.findViewById<SpinKitView>(R.id.loader_discover)?.visibility =
-                            View.GONE
+                        stopLoading()
                         setViews()
                     }
                 } else {
                     activity?.runOnUiThread {
-                        view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing =
-                            false
-                        view?.findViewById<SpinKitView>(R.id.loader_discover)?.visibility =
-                            View.GONE
+                        stopLoading()
                         println(s)
                         context?.showToast(s)
                     }
                 }
             }, Consumer { throwable: Throwable ->
                 activity?.runOnUiThread {
-                    view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing =
-                        false
-                    view?.findViewById<SpinKitView>(R.id.loader_discover)?.visibility =
-                        View.GONE
+                    stopLoading()
                     context?.showToast(getString(R.string.somethingError))
                 }
             })
+    }
+
+    // Ends the pull-to-refresh and hides the loader, whatever the discover load answered
+    private fun stopLoading() {
+        view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = false
+        view?.findViewById<SpinKitView>(R.id.loader_discover)?.visibility = View.GONE
     }
 
     fun browse() {
