@@ -14,8 +14,7 @@ class GetShow {
 
     companion object {
         fun fromJson(json: JSONObject): GetShow {
-            var getShow: GetShow?
-            getShow = try {
+            return try {
                 GetShow(
                     Show.fromJson(json.getJSONObject("show"))
                 )
@@ -23,7 +22,6 @@ class GetShow {
                 e.printStackTrace()
                 throw e
             }
-            return getShow!!
         }
     }
 }
