@@ -16,6 +16,7 @@ import com.zalnevia.mobile.await
 import com.zalnevia.mobile.home.PodCastFragment
 import com.zalnevia.mobile.main.MainActivityKTX
 import com.zalnevia.mobile.models.GeneralItem
+import com.zalnevia.mobile.models.ListItem
 import com.zalnevia.mobile.waitUntil
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -100,7 +101,7 @@ class TabsTest : BackendTest() {
     @Test
     fun aStationsRowBoundAgainKeepsOneSpacing() {
         val adapter = Adapter(listOf(GeneralItem(title = "Lisboa Jazz")))
-        val holder = adapter.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 1) as Adapter.GeneralViewHolder
+        val holder = adapter.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), ListItem.TYPE_GENERAL) as Adapter.GeneralViewHolder
         repeat(2) { adapter.bindViewHolder(holder, 0) }
         assertEquals(1, holder.binding.radioRecyler.itemDecorationCount)
     }
